@@ -1,0 +1,225 @@
+package com.prinevo.common.ui.activity.cp.qb;
+
+import android.util.Log;
+
+import com.prinevo.common.App;
+import com.prinevo.common.base.BasePresenter;
+import com.prinevo.common.http.ApiCallback;
+import com.prinevo.common.model.CodeModel;
+import com.prinevo.common.model.UserFinishModel;
+import com.prinevo.common.model.UserLikeBean;
+import com.prinevo.common.model.VExamModel;
+
+import java.util.Map;
+
+/**
+ * Loads question sets for the answer screen and sends user actions to the server. Status "0" is
+ * treated as success. Other statuses map to the matching failure callback.
+ */
+public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
+
+
+    public VAnswerCardpresenter(IVAnswerCardView view) {
+        attachView(view);
+    }
+
+    /**
+     * Every exam loader calls showLoading before the request and hideLoading in onFinish, so the
+     * loader stays paired whatever the outcome.
+     */
+    public void getExamData(String kuId, String zjId) {
+        mView.showLoading();
+        addSubscription(apiStores.vexamData(kuId,zjId), new ApiCallback<VExamModel>() {
+            @Override
+            public void onSuccess(VExamModel model) {
+                // A success status with null data is still reported as failure, so onExamSuccess
+                // never receives null.
+                if (model.getStatus().equals("0")) {
+                    if (model.getData() != null) {
+                        mView.onExamSuccess(model.getData());
+                    } else {
+                        mView.onExamFailed();
+                    }
+                } else {
+                    mView.onExamFailed();
+                }
+            }
+
+            // Transport failures reach no view callback. The view learns only that loading ended,
+            // through onFinish.
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                mView.hideLoading();
+            }
+        });
+    }
+    public void getDayExamData(String date,String zjId) {
+        mView.showLoading();
+        // Reads the company id from the app's init data when the request is built. That data must
+        // already be loaded.
+        addSubscription(apiStores.getDayPra(date,
+                App.getInstance().getInitDataBean().getCompanyId(), zjId), new ApiCallback<VExamModel>() {
+            @Override
+            public void onSuccess(VExamModel model) {
+                if (model.getStatus().equals("0")) {
+                    if (model.getData() != null) {
+                        mView.onExamSuccess(model.getData());
+                    } else {
+                        mView.onExamFailed();
+                    }
+                } else {
+                    mView.onExamFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                mView.hideLoading();}
+        });
+    }
+
+    public void collectQb(UserLikeBean likebean) {
+        // No loading indicator here. Collecting runs in the background and only the server message
+        // is surfaced on failure.
+        addSubscription(apiStores.userLike(likebean), new ApiCallback<CodeModel>() {
+
+            @Override
+            public void onSuccess(CodeModel model) {
+                if (model.getStatus().equals("0")) {
+                    mView.onCollectSuccess();
+                } else {
+                    mView.onCollectFailed(model.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+
+    public void getZjData(String id) {
+        mView.showLoading();
+        addSubscription(apiStores.zexamData(App.getInstance().getInitDataBean().getCompanyId(),id),  new ApiCallback<VExamModel>() {
+            @Override
+            public void onSuccess(VExamModel model) {
+                if (model.getStatus().equals("0")) {
+                    if (model.getData() != null) {
+                        mView.onExamSuccess(model.getData());
+                    } else {
+                        mView.onExamFailed();
+                    }
+                } else {
+                    mView.onExamFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+               mView.hideLoading();
+            }
+        });
+    }
+
+    public void getNext(Map<String,String> param){
+        // onNextSuccess receives the data without a null check, unlike the exam loaders.
+        addSubscription(apiStores.qbuserFinish(param), new ApiCallback<UserFinishModel>() {
+            @Override
+            public void onSuccess(UserFinishModel model) {
+                if (model.getStatus().equals("0")) {
+                    mView.onNextSuccess(model.getData());
+                } else {
+                    mView.onNextFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+
+    public void otherBank(String otherBankId, String userId, int bankId) {
+        mView.showLoading();
+        addSubscription(apiStores.wrongBankData(otherBankId,userId,bankId), new ApiCallback<VExamModel>() {
+            @Override
+            public void onSuccess(VExamModel model) {
+                if (model.getStatus().equals("0")) {
+                    if (model.getData() != null) {
+                        mView.onExamSuccess(model.getData());
+                    } else {
+                        mView.onExamFailed();
+                    }
+                } else {
+                    mView.onExamFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+               mView.hideLoading();
+            }
+        });
+    }
+
+    /**
+     * Unlike the other calls, both server errors and transport failures report onDeleteError, so
+     * the view always hears back.
+     */
+    public void DeleteQuestion(String userId,String questionId){
+        addSubscription(apiStores.DeleteQuestion(userId,questionId), new ApiCallback<CodeModel>() {
+            @Override
+            public void onSuccess(CodeModel model) {
+                if (model.getStatus().equals("0")){
+                    mView.onDeleteSuccess();
+                }else {
+                    Log.e("Tag","error");
+                    mView.onDeleteError();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mView.onDeleteError();
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+
+}
