@@ -31,7 +31,7 @@ public class ApiClient {
 				// Relative paths in ApiStores resolve against API_SERVER_URL, so that base must
 				// keep its trailing slash.
 				mRetrofit = new Retrofit.Builder()
-						.baseUrl(ApiStores.API_SERVER_URL)
+						.baseUrl(System.getProperty("api.server.url", ApiStores.API_SERVER_URL))
 						.addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
 						.addCallAdapterFactory(RxJava2CallAdapterFactory.create()) //配置Rxjava
 						.client(client)

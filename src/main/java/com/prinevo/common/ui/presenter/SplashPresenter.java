@@ -23,7 +23,7 @@ public class SplashPresenter extends BasePresenter<SplashPresenter.SplashPresent
      * companyId comes from the caller, unlike most presenters that read it from App.
      */
     public void getImage(String type,String companyId){
-        addSubscription(apiStores.getImage(type,companyId), new ApiCallback<GetImageModel>() {
+        addSubscription(apiStores.getImage(companyId,type), new ApiCallback<GetImageModel>() {
             @Override
             public void onSuccess(GetImageModel model) {
                 if (model.getStatus().equals("0")){

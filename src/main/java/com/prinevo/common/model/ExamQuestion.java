@@ -1,0 +1,5 @@
+package com.prinevo.common.model;
+
+/** Body of uploadQue. */
+public class ExamQuestion {
+}

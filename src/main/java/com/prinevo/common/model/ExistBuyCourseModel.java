@@ -1,0 +1,5 @@
+package com.prinevo.common.model;
+
+/** Reply of existBuyCourse. */
+public class ExistBuyCourseModel extends BaseModel {
+}

@@ -1,0 +1,5 @@
+package com.prinevo.common.model;
+
+/** Reply of giveLike. */
+public class GiveLikeCallBack extends BaseModel {
+}

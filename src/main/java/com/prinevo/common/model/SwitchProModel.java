@@ -1,0 +1,11 @@
+package com.prinevo.common.model;
+
+/** Reply of switchCourseType. */
+public class SwitchProModel extends BaseModel {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,23 @@
+package com.prinevo.common.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.prinevo.common.AppTestBase;
+import com.prinevo.common.R;
+import com.prinevo.common.ui.activity.AboutUsActivity;
+
+import org.junit.Test;
+
+/** J40: about us shows the company's name, phone and introduction from the server. */
+public class AboutUsTest extends AppTestBase {
+
+    @Test
+    public void showsCompanyFromServer() {
+        AboutUsActivity a = launch(AboutUsActivity.class, null);
+        waitFor("about us", () -> shows(a, "医学课堂教育专注"));
+        assertEquals("400-800-1234", ((TextView) a.findViewById(R.id.tvPhone)).getText().toString());
+        assertEquals("医学课堂教育", ((TextView) a.findViewById(R.id.tvAppName)).getText().toString());
+    }
+}

@@ -1,0 +1,191 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x (not served here; the served io.github.scwang90 2.0.5 is built
+ * on android.support, so it cannot run beside androidx): pull down at the top to refresh, drag up at
+ * the bottom to load more, with text header/footer lines.
+ */
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/** Header, one content view and footer stacked vertically; the header/footer show only while in use. */
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
+    private static final int NONE = 0, PULLING = 1, REFRESHING = 2, LOADING = 3;
+
+    private final int mTouchSlop;
+    private final int mTrigger;
+    private ClassicsHeader mHeader;
+    private ClassicsFooter mFooter;
+    private View mContent;
+    private OnRefreshListener mRefreshListener;
+    private OnLoadMoreListener mLoadMoreListener;
+    private int mState = NONE;
+    private boolean mNoMoreData;
+    private float mDownY;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        mTrigger = (int) (60 * getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof ClassicsHeader) {
+                mHeader = (ClassicsHeader) child;
+            } else if (child instanceof ClassicsFooter) {
+                mFooter = (ClassicsFooter) child;
+            } else if (mContent == null) {
+                mContent = child;
+            }
+        }
+        removeAllViews();
+        if (mHeader == null) mHeader = new ClassicsHeader(getContext());
+        if (mFooter == null) mFooter = new ClassicsFooter(getContext());
+        mHeader.setVisibility(GONE);
+        mFooter.setVisibility(GONE);
+        addView(mHeader, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        if (mContent != null) addView(mContent, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        addView(mFooter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        mRefreshListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        mLoadMoreListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mRefreshListener = listener;
+        mLoadMoreListener = listener;
+        return this;
+    }
+
+    /** Shows the refreshing header now and calls the refresh listener once this turn of the main loop ends. */
+    public boolean autoRefresh() {
+        if (mState != NONE) return false;
+        showHeader("正在刷新...");
+        mState = REFRESHING;
+        post(() -> {
+            if (mState != REFRESHING) return;
+            if (mRefreshListener != null) mRefreshListener.onRefresh(this);
+            else finishRefresh();
+        });
+        return true;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh() {
+        if (mState == REFRESHING) {
+            mState = NONE;
+            mHeader.setVisibility(GONE);
+        }
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore() {
+        if (mState == LOADING) {
+            mState = NONE;
+            mFooter.setVisibility(GONE);
+        }
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
+    @Override
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore();
+        mNoMoreData = true;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout resetNoMoreData() {
+        mNoMoreData = false;
+        if (mState != LOADING) mFooter.setVisibility(GONE);
+        return this;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (mState != NONE || mContent == null) return false;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dy = ev.getY() - mDownY;
+            if (dy > mTouchSlop && mRefreshListener != null && !mContent.canScrollVertically(-1)) {
+                mState = PULLING;
+                return true;
+            }
+            if (dy < -mTouchSlop && mLoadMoreListener != null && !mContent.canScrollVertically(1)) {
+                if (mNoMoreData) {
+                    mFooter.setText("没有更多数据了");
+                    mFooter.setVisibility(VISIBLE);
+                } else {
+                    mFooter.setText("正在加载...");
+                    mFooter.setVisibility(VISIBLE);
+                    mState = LOADING;
+                    mLoadMoreListener.onLoadMore(this);
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if (mState == NONE && action != MotionEvent.ACTION_DOWN) onInterceptTouchEvent(ev);
+        if (mState != PULLING) return action == MotionEvent.ACTION_DOWN || super.onTouchEvent(ev);
+        float dy = ev.getY() - mDownY;
+        if (action == MotionEvent.ACTION_MOVE) {
+            showHeader(dy > mTrigger ? "释放立即刷新" : "下拉可以刷新");
+        } else if (action == MotionEvent.ACTION_UP && dy > mTrigger) {
+            showHeader("正在刷新...");
+            mState = REFRESHING;
+            mRefreshListener.onRefresh(this);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            mState = NONE;
+            mHeader.setVisibility(GONE);
+        }
+        return true;
+    }
+
+    private void showHeader(String text) {
+        mHeader.setText(text);
+        mHeader.setVisibility(VISIBLE);
+    }
+}
