@@ -26,12 +26,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The start, not a test: runs the app under Robolectric against the backend stand-in. Opens the
  * manifest's launcher activity (or the one named by -Dlaunch.activity), follows the activities it
- * starts as Android would, idles until the replies are shown, prints the activity in front and its
- * visible texts, and writes a screenshot (-Dlaunch.png, default target/screenshots/start.png).
+ * starts as Android would (giving consent where a new user is asked for it), idles until the replies
+ * are shown, prints each screen's visible texts, and writes a screenshot of the one in front
+ * (-Dlaunch.png, default target/screenshots/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +56,20 @@ public class AppLauncher {
             }
             Activity front = open(intent);
             for (int i = 0; i < 10; i++) {
+                System.out.println("SCREEN " + front.getClass().getName());
+                printTexts(front.getWindow().getDecorView());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    System.out.println("DIALOG");
+                    printTexts(dialog.getWindow().getDecorView());
+                    View agree = findText(dialog.getWindow().getDecorView(), "同意");
+                    if (agree != null) {
+                        System.out.println("TAP 同意 (as a new user would)");
+                        agree.performClick();
+                    }
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                settle();
                 Intent next = shadowOf(front).getNextStartedActivity();
                 if (next == null || next.getComponent() == null) {
                     break;
@@ -69,8 +85,6 @@ public class AppLauncher {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 View top = dialog.getWindow().getDecorView();
-                System.out.println("DIALOG");
-                printTexts(top);
                 canvas.drawColor(0x80000000);
                 canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
                 top.draw(canvas);
@@ -101,6 +115,21 @@ public class AppLauncher {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View v) {

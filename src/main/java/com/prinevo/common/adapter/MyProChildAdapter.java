@@ -42,7 +42,7 @@ public class MyProChildAdapter extends RecyclerView.Adapter<MyProChildAdapter.My
 
         // Marks the tapped child as selected, then reports it along with the parent id and name;
         // tapping with no listener still updates the selection.
-        adapter.setListener((int childPosition, String childId, String title) -> {
+        adapter.setListener((int childPosition, String title, String childId) -> {
             adapter.setPosition(childPosition);
             if (listener != null)
                 listener.TagContent(childId, title, bean.getId(), bean.getCourseTypeName());

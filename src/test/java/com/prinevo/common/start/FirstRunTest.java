@@ -1,0 +1,96 @@
+package com.prinevo.common.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.prinevo.common.AppTestBase;
+import com.prinevo.common.R;
+import com.prinevo.common.ui.MainActivity;
+import com.prinevo.common.ui.SplashActivity;
+import com.prinevo.common.ui.activity.ProfessionActivity;
+import com.prinevo.common.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** J01 and the start: consent, the main screen, and the major chooser a new user is sent to. */
+public class FirstRunTest extends AppTestBase {
+
+    @Test
+    public void consentThenChooseMajorLandsOnMainWithFourTabs() throws Exception {
+        SplashActivity splash = launch(SplashActivity.class, null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Activity main = follow(splash);
+        assertTrue(main instanceof MainActivity);
+        assertEquals(4, ((ViewPager) main.findViewById(R.id.v_vp)).getAdapter().getCount());
+
+        Activity chooser = follow(main);
+        assertTrue(chooser instanceof ProfessionActivity);
+        assertTrue(main.isFinishing());
+        waitFor("course types", () -> shows(chooser, "药学"));
+        tap(chooser.getWindow().getDecorView(), "药学");
+        waitFor("subclasses", () -> shows(chooser, "执业药师"));
+        tap(chooser.getWindow().getDecorView(), "执业药师");
+
+        assertEquals("执业药师", SpUtils.getString(chooser, "pro", ""));
+        assertEquals("药学", SpUtils.getString(chooser, "course_name", ""));
+        assertTrue(!SpUtils.getString(chooser, "pro_id", "").isEmpty());
+        assertEquals(SpUtils.getString(chooser, "pro_id", ""), SpUtils.getString(chooser, "courseTypeSubclassId", ""));
+        assertTrue(!SpUtils.getString(chooser, "courseTypeId", "").isEmpty());
+        assertTrue(follow(chooser) instanceof MainActivity);
+        assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void consentIsAskedOnceAndRefusalLeaves() throws Exception {
+        SplashActivity first = launch(SplashActivity.class, null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+        assertTrue(first.isFinishing());
+        assertNull(shadowOf(first).getNextStartedActivity());
+
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        ShadowDialog.reset();
+        SplashActivity second = launch(SplashActivity.class, null);
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(follow(second) instanceof MainActivity);
+    }
+
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
