@@ -1,8 +1,13 @@
 package com.prinevo.common.model.entry;
 
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+
 /** greenDAO entity: id of a finished download. */
+@Entity
 public class DownLoadIdsBean {
 
+    @Id(autoincrement = true)
     private Long id;
     private String downloadId;
 

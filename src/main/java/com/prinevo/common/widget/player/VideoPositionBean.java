@@ -1,9 +1,14 @@
 package com.prinevo.common.widget.player;
 
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+
 /**
  * greenDAO entity: the last watched second (position) of a section video (videoId).
  */
+@Entity
 public class VideoPositionBean {
+    @Id(autoincrement = true)
     private Long id;
     private String videoId;
     private long position;
