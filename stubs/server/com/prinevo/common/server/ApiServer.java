@@ -160,6 +160,12 @@ public class ApiServer {
         return true;
     }
 
+    /** Test hook: the complaint text this user left on this class or course, or null. */
+    public synchronized String opinion(String userId, String tableId) {
+        JsonObject o = mine(opinions, find(users, "id", userId)).filter(x -> s(x, "tableId").equals(tableId)).findFirst().orElse(null);
+        return o == null ? null : s(o, "opinion");
+    }
+
     /** Test hook: the code last sent to this mobile by api/sms/sendmobile (also printed to stdout). */
     public synchronized String smsCode(String mobile) {
         return codes.get(mobile);

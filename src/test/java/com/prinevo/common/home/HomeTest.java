@@ -33,18 +33,18 @@ import org.robolectric.shadows.ShadowToast;
 /** J08, J10, J47, J48: the new home page on tab 0 and the screens it opens. */
 public class HomeTest extends AppTestBase {
 
-    static void major(String pro, String proId, String type) {
+    public static void major(String pro, String proId, String type) {
         SpUtils.put(context(), "pro", pro);
         SpUtils.put(context(), "pro_id", proId);
         SpUtils.put(context(), "course_name", type);
     }
 
-    static void login() {
+    public static void login() {
         SpUtils.put(context(), "token", "u1");
         SpUtils.put(context(), "user_id", "c5b1f0e2-0001");
     }
 
-    static View home(MainActivity a) {
+    public static View home(MainActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewHomeFragment) return f.getView();
         }
