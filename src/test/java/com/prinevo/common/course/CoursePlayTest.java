@@ -1,0 +1,168 @@
+package com.prinevo.common.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinevo.common.App;
+import com.prinevo.common.AppTestBase;
+import com.prinevo.common.R;
+import com.prinevo.common.home.HomeTest;
+import com.prinevo.common.http.ApiClient;
+import com.prinevo.common.http.ApiStores;
+import com.prinevo.common.model.CourseClassModelA;
+import com.prinevo.common.model.SeactionModel;
+import com.prinevo.common.ui.MainActivity;
+import com.prinevo.common.ui.activity.course.DrmCourseActivity;
+import com.prinevo.common.ui.activity.course.MyDrmCourseDesActivity;
+import com.prinevo.common.ui.presenter.CoursesClassPresenter;
+import com.prinevo.common.widget.player.SampleVideo;
+import com.prinevo.common.widget.player.VideoPositionBean;
+import ym.greendao.gen.VideoPositionBeanDao;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** J13, J14: a class or single course opens with its chapters, and its sections play with resume. */
+public class CoursePlayTest extends AppTestBase {
+
+    @Before
+    public void media() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+    }
+
+    private static View text(View v, String s) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = text(((ViewGroup) v).getChildAt(i), s);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the row showing exactly this text once it is shown. */
+    static void tap(View root, String s) {
+        View[] t = new View[1];
+        waitFor(s, () -> (t[0] = text(root, s)) != null);
+        View v = t[0];
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static DrmCourseActivity openClass(String id) {
+        return Robolectric.buildActivity(DrmCourseActivity.class, DrmCourseActivity.createIntent(context(), id, 0, "", "", "医学"))
+                .setup().visible().get();
+    }
+
+    private static void playFirstSection(View root, String course) {
+        tap(root, course);
+        tap(root, "第一章 细胞的基本功能");
+        tap(root, "1.1 细胞膜的结构");
+    }
+
+    private static void waitPlaying(View root) {
+        SampleVideo p = root.findViewById(R.id.playerSurfaceView);
+        waitFor("playing", () -> p.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
+    }
+
+    @Test
+    public void classOpensFromHomeWithItsChapters() throws Exception {
+        HomeTest.login();
+        HomeTest.major("临床执业医师", "11", "医学");
+        MainActivity m = launch(MainActivity.class, null);
+        RecyclerView hot = HomeTest.home(m).findViewById(R.id.rvCourse);
+        waitFor("hot course", () -> hot.findViewHolderForAdapterPosition(0) != null);
+        hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llParent).performClick();
+        DrmCourseActivity a = HomeTest.started(m, DrmCourseActivity.class);
+        waitFor("courses", () -> shows(a, "生理学精讲") && shows(a, "病理学精讲"));
+        tap(a.getWindow().getDecorView(), "病理学精讲");
+        waitFor("chapters", () -> shows(a, "第一章 细胞和组织的适应") && shows(a, "第二章 炎症"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_course_buy).getVisibility());
+    }
+
+    @Test
+    public void sectionOfAClassNotBoughtIsRefused() {
+        HomeTest.login();
+        DrmCourseActivity a = openClass("c1");
+        View root = a.getWindow().getDecorView();
+        tap(root, "生理学精讲");
+        tap(root, "第一章 细胞的基本功能");
+        tap(root, "1.2 物质的跨膜转运");
+        assertEquals("当前不能播放,请先购买课程", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_cover_drm_class).getVisibility());
+    }
+
+    @Test
+    public void sectionPlaysAndItsPositionIsStoredAndResumed() {
+        HomeTest.login();
+        ActivityController<DrmCourseActivity> c = Robolectric.buildActivity(DrmCourseActivity.class,
+                DrmCourseActivity.createIntent(context(), "c1", 0, "", "", "医学")).setup().visible();
+        View root = c.get().getWindow().getDecorView();
+        playFirstSection(root, "生理学精讲");
+        waitPlaying(root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        c.pause();
+        VideoPositionBean kept = App.mainApplication.getDaoSession().getVideoPositionBeanDao().queryBuilder()
+                .where(VideoPositionBeanDao.Properties.VideoId.eq("se111")).build().unique();
+        assertEquals(4, kept.getPosition());
+        waitFor("watch time saved", () -> "4".equals(ApiClient.retrofit().create(ApiStores.class)
+                .GetWatchTime("c5b1f0e2-0001").blockingFirst().data.watchTime));
+        c.stop().destroy();
+
+        View again = openClass("c1").getWindow().getDecorView();
+        playFirstSection(again, "生理学精讲");
+        waitPlaying(again);
+        assertTrue(GSYVideoManager.instance().getCurrentPosition() >= 4000);
+    }
+
+    @Test
+    public void unknownClassGetsTheErrorReply() {
+        boolean[] failed = {false};
+        new CoursesClassPresenter(new CoursesClassPresenter.ICourseClassView() {
+            public void onCourseClassSuccess(CourseClassModelA.DataBean d) {
+            }
+
+            public void onCourseClassFailed() {
+                failed[0] = true;
+            }
+
+            public void onPlaySuccess(SeactionModel.DataBean d) {
+            }
+
+            public void onPlayFailed(String msg) {
+            }
+        }).getCourseClass("c404", "", "");
+        waitFor("error reply", () -> failed[0]);
+    }
+
+    @Test
+    public void singleCourseOpensAndPlays() {
+        HomeTest.login();
+        MyDrmCourseDesActivity a = launch(MyDrmCourseDesActivity.class,
+                MyDrmCourseDesActivity.createIntent(context(), "k1", "13800000001", "", "", "医学"));
+        View root = a.getWindow().getDecorView();
+        waitFor("chapters", () -> shows(a, "第二章 血液"));
+        tap(root, "第一章 细胞的基本功能");
+        tap(root, "1.1 细胞膜的结构");
+        waitPlaying(root);
+        assertTrue(shows(a, "13800000001"));
+        a.findViewById(R.id.change_speed).performClick();
+        assertTrue(shows(a, "1.2x"));
+    }
+}
