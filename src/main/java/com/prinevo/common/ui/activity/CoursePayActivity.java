@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class CoursePayActivity extends XActivity<PayPresenter> implements PayPresenter.IPayView {
@@ -72,6 +73,7 @@ public class CoursePayActivity extends XActivity<PayPresenter> implements PayPre
     @Override
     protected void initView() {
         title.setText("支付订单");
+        EventBus.getDefault().register(this);
         Intent intent = getIntent();
         price = intent.getDoubleExtra("PRICE", 0);
         strings = (ArrayList<CourseClassModelA.DataBean.CourselistBean>) intent.getSerializableExtra("STRINGS");
@@ -336,6 +338,12 @@ public class CoursePayActivity extends XActivity<PayPresenter> implements PayPre
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class QuestionBankPayActivity extends XActivity<PayPresenter> implements PayPresenter.IPayView {
@@ -79,6 +80,7 @@ public class QuestionBankPayActivity extends XActivity<PayPresenter> implements 
     @Override
     protected void initView() {
         title.setText("支付订单");
+        EventBus.getDefault().register(this);
         Intent intent = getIntent();
         price = intent.getFloatExtra("PRICE", 0);
         typeOrSubType = intent.getStringExtra("TYPE_OR_SUBTYPE");
@@ -315,6 +317,12 @@ public class QuestionBankPayActivity extends XActivity<PayPresenter> implements 
     @Subscribe
     public void payState(PayStateBean bean) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }

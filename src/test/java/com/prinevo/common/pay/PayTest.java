@@ -1,0 +1,140 @@
+package com.prinevo.common.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.prinevo.common.AppTestBase;
+import com.prinevo.common.R;
+import com.prinevo.common.model.OrderItemBean;
+import com.prinevo.common.model.PayModel;
+import com.prinevo.common.ui.MainActivity;
+import com.prinevo.common.ui.activity.CoursePayActivity;
+import com.prinevo.common.ui.activity.PayStateActivity;
+import com.prinevo.common.ui.activity.QuestionBankPayActivity;
+import com.prinevo.common.ui.activity.course.DrmCourseActivity;
+import com.prinevo.common.ui.activity.course.MyCoursesActivity;
+import com.prinevo.common.ui.presenter.PayPresenter;
+import com.prinevo.common.utils.SpUtils;
+import com.prinevo.common.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** J17, J18: orders for a class or a question bank end unpaid; only the test's own markPaid pays. */
+public class PayTest extends AppTestBase {
+
+    @Before
+    public void login() {
+        SpUtils.put(context(), "user_id", "c5b1f0e2-0001");
+        SpUtils.put(context(), "token", "u1");
+    }
+
+    @Test
+    public void buyClassEndsUnpaid() throws Exception {
+        Activity drm = launch(DrmCourseActivity.class, DrmCourseActivity.createIntent(context(), "c1", 0, null, null, "医学"));
+        waitFor("buy button", () -> drm.findViewById(R.id.tv_course_buy).isShown());
+        drm.findViewById(R.id.tv_course_buy).performClick();
+        Activity pay = follow(drm);
+        assertTrue(shows(pay, "临床执业医师全程班"));
+        assertEquals(PayStateActivity.class, payAndFollow(pay).getClass());
+        assertEquals("UNPAID", server.orderStatus(server.lastOrderId()));
+        MyCoursesActivity mine = launch(MyCoursesActivity.class, null);
+        waitFor("nothing bought", () -> shows(mine, "您尚未开课哦"));
+    }
+
+    @Test
+    public void paidByTestCallCountsAsBought() throws Exception {
+        payAndFollow(launch(CoursePayActivity.class, CoursePayActivity.createIntent(context(), 0.0, new ArrayList<>(), 1, "c1")));
+        assertTrue(server.markPaid(server.lastOrderId()));
+        MyCoursesActivity mine = launch(MyCoursesActivity.class, null);
+        waitFor("bought courses", () -> shows(mine, "生理学精讲") && shows(mine, "病理学精讲"));
+    }
+
+    @Test
+    public void unlockDialogForLockedMajor() throws Exception {
+        SpUtils.put(context(), "pro", "护士资格");
+        SpUtils.put(context(), "pro_id", "12");
+        SpUtils.put(context(), "course_name", "医学");
+        SpUtils.put(context(), "courseTypeId", "1");
+        SpUtils.put(context(), "courseTypeSubclassId", "12");
+        MainActivity main = launch(MainActivity.class, null);
+        waitFor("chapters", () -> shows(main, "第一章 护理程序"));
+        main.findViewById(R.id.tv_college_znzj).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shows(dialog.getWindow().getDecorView(), "解锁此功能需要费用98.0元"));
+        click(dialog.getWindow().getDecorView(), "立即解锁");
+        Activity pay = follow(main);
+        assertEquals(QuestionBankPayActivity.class, pay.getClass());
+        payAndFollow(pay);
+        assertEquals("UNPAID", server.orderStatus(server.lastOrderId()));
+    }
+
+    @Test
+    public void orderRefusedForUnknownClass() {
+        Activity pay = launch(CoursePayActivity.class, CoursePayActivity.createIntent(context(), 0.0, new ArrayList<>(), 1, "c9"));
+        pay.findViewById(R.id.tv_pay_submit).performClick();
+        waitFor("refusal", () -> "支付失败,请稍后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(server.lastOrderId());
+    }
+
+    @Test
+    public void payTypeNotChosenRefused() {
+        boolean[] failed = {false};
+        OrderItemBean order = new OrderItemBean();
+        order.setToken("c5b1f0e2-0001");
+        order.setGroupProductId("c1");
+        new PayPresenter(new PayPresenter.IPayView() {
+            @Override
+            public void onPayActionSuccess(PayModel.DataBean data) {
+            }
+
+            @Override
+            public void onPayActionFailed() {
+                failed[0] = true;
+            }
+        }).payAction(order);
+        waitFor("refusal", () -> failed[0]);
+        assertNull(server.lastOrderId());
+    }
+
+    @Test
+    public void weChatResultClosesPayScreen() throws Exception {
+        Activity pay = launch(QuestionBankPayActivity.class, QuestionBankPayActivity.createIntent(context(), 98f, "2", "12"));
+        WXPayEntryActivity wx = launch(WXPayEntryActivity.class, null);
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wx.onResp(resp);
+        assertTrue(pay.isFinishing());
+        assertTrue(shows(follow(wx), "支付失败"));
+    }
+
+    private Activity payAndFollow(Activity pay) throws Exception {
+        pay.findViewById(R.id.tv_pay_submit).performClick();
+        waitFor("pay result", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity result = follow(pay);
+        assertTrue(shows(result, "支付失败"));
+        return result;
+    }
+
+    private static void click(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                click(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+}
