@@ -23,7 +23,7 @@ public class QAAnswerModel extends BaseModel {
         private String subId;
         private String title;
         private String titleimg;
-        private boolean canEdit;
+        private boolean canEdit = true;
         private boolean showResolve;
 
         public String getAnalysis() {

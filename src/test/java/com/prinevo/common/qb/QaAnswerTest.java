@@ -1,0 +1,62 @@
+package com.prinevo.common.qb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prinevo.common.AppTestBase;
+import com.prinevo.common.R;
+import com.prinevo.common.ui.activity.cp.qb.QAAnswerCardActivity;
+import com.prinevo.common.ui.activity.cp.qb.QaAnswerEvaluationActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J26: Q&A questions — type an answer, see the reference answer, submit, and the evaluation's buttons. */
+public class QaAnswerTest extends AppTestBase {
+
+    @Test
+    public void answerIsSavedAndShownInEvaluation() throws Exception {
+        QbTestUtil.login();
+        QAAnswerCardActivity a = launch(QAAnswerCardActivity.class,
+                new Intent(context(), QAAnswerCardActivity.class).putExtra("SUB_ID_KEY", "qs12"));
+        waitFor("first question", () -> shows(a, "简述钠钾泵的生理意义"));
+        ((EditText) a.findViewById(R.id.etAnswer)).setText("维持离子梯度");
+        a.findViewById(R.id.tvAnswerCardNext).performClick();
+        waitFor("answer saved", () -> QbTestUtil.get(server, "api/QuestionBankUserFinish/list/userfinish?userId=u1&categorySubId=qs12")
+                .contains("维持离子梯度"));
+        waitFor("second question", () -> shows(a, "简述易化扩散的特点"));
+        ViewGroup vp = a.findViewById(R.id.vp);
+        for (int i = 0; i < vp.getChildCount(); i++) {
+            if (shows(vp.getChildAt(i), "简述易化扩散")) vp.getChildAt(i).findViewById(R.id.tvSeeResolve).performClick();
+        }
+        assertTrue(shows(a, "顺浓度梯度"));
+
+        a.findViewById(R.id.tvSubmit).performClick();
+        QbTestUtil.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        Activity eva = follow(a);
+        assertEquals(QaAnswerEvaluationActivity.class, eva.getClass());
+        assertEquals("1", ((TextView) eva.findViewById(R.id.tv_qa_eva_done)).getText().toString());
+        assertTrue(shows(eva, " / 2") && shows(eva, "用时"));
+        eva.findViewById(R.id.tv_qa_eva_resolve).performClick();
+        waitFor("resolve shown", () -> shows(a, "维持细胞内高K+"));
+    }
+
+    @Test
+    public void reopeningOffersToResumeWithSavedAnswer() {
+        QbTestUtil.login();
+        QbTestUtil.answer("q7", "顺浓度梯度");
+        QAAnswerCardActivity a = launch(QAAnswerCardActivity.class,
+                new Intent(context(), QAAnswerCardActivity.class).putExtra("SUB_ID_KEY", "qs12"));
+        waitFor("resume prompt", () -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否按照上次顺序继续做题"));
+        QbTestUtil.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor("saved answer restored", () -> shows(a, "顺浓度梯度"));
+        assertEquals("2", ((TextView) a.findViewById(R.id.tvQuestionCurrent)).getText().toString());
+    }
+}
