@@ -2,6 +2,7 @@ package com.prinevo.common;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,6 +38,9 @@ public abstract class AppTestBase {
         server.start();
         System.setProperty("api.server.url", server.url());
         ApiClient.mRetrofit = null;
+        // a user who has already granted what the app asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.REQUEST_INSTALL_PACKAGES);
     }
 
     @After
