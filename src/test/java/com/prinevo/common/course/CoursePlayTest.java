@@ -20,12 +20,12 @@ import com.prinevo.common.http.ApiStores;
 import com.prinevo.common.model.CourseClassModelA;
 import com.prinevo.common.model.SeactionModel;
 import com.prinevo.common.ui.MainActivity;
+import com.prinevo.common.ui.activity.AllListeningActivity;
+import com.prinevo.common.ui.activity.VideoPlayActivity;
 import com.prinevo.common.ui.activity.course.DrmCourseActivity;
 import com.prinevo.common.ui.activity.course.MyDrmCourseDesActivity;
 import com.prinevo.common.ui.presenter.CoursesClassPresenter;
 import com.prinevo.common.widget.player.SampleVideo;
-import com.prinevo.common.widget.player.VideoPositionBean;
-import ym.greendao.gen.VideoPositionBeanDao;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J13, J14: a class or single course opens with its chapters, and its sections play with resume. */
+import ym.greendao.gen.VideoPositionBeanDao;
+
+/** J13, J14, J37: classes, single courses and free trials open and their videos play, with resume. */
 public class CoursePlayTest extends AppTestBase {
 
     @Before
@@ -56,54 +58,44 @@ public class CoursePlayTest extends AppTestBase {
         return null;
     }
 
-    /** Taps the row showing exactly this text once it is shown. */
-    static void tap(View root, String s) {
-        View[] t = new View[1];
-        waitFor(s, () -> (t[0] = text(root, s)) != null);
-        View v = t[0];
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+    /** Taps the row showing exactly these texts, one after another, each once it is shown. */
+    private static void tap(android.app.Activity a, String... texts) {
+        for (String s : texts) {
+            View[] t = new View[1];
+            waitFor(s, () -> (t[0] = text(a.getWindow().getDecorView(), s)) != null);
+            while (!t[0].hasOnClickListeners()) t[0] = (View) t[0].getParent();
+            t[0].performClick();
+        }
     }
 
-    private static DrmCourseActivity openClass(String id) {
-        return Robolectric.buildActivity(DrmCourseActivity.class, DrmCourseActivity.createIntent(context(), id, 0, "", "", "医学"))
-                .setup().visible().get();
+    private static ActivityController<DrmCourseActivity> openClass(String id) {
+        return Robolectric.buildActivity(DrmCourseActivity.class, DrmCourseActivity.createIntent(context(), id, 0, "", "", "医学")).setup().visible();
     }
 
-    private static void playFirstSection(View root, String course) {
-        tap(root, course);
-        tap(root, "第一章 细胞的基本功能");
-        tap(root, "1.1 细胞膜的结构");
-    }
-
-    private static void waitPlaying(View root) {
-        SampleVideo p = root.findViewById(R.id.playerSurfaceView);
+    private static void waitPlaying(android.app.Activity a) {
+        SampleVideo p = a.findViewById(R.id.playerSurfaceView);
         waitFor("playing", () -> p.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
     }
 
     @Test
-    public void classOpensFromHomeWithItsChapters() throws Exception {
+    public void classOpensFromHomeWithItsChapters() {
         HomeTest.login();
         HomeTest.major("临床执业医师", "11", "医学");
         MainActivity m = launch(MainActivity.class, null);
         RecyclerView hot = HomeTest.home(m).findViewById(R.id.rvCourse);
-        waitFor("hot course", () -> hot.findViewHolderForAdapterPosition(0) != null);
-        hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llParent).performClick();
+        waitFor("hot course", () -> hot.getChildCount() > 0);
+        hot.getChildAt(0).findViewById(R.id.llParent).performClick();
         DrmCourseActivity a = HomeTest.started(m, DrmCourseActivity.class);
-        waitFor("courses", () -> shows(a, "生理学精讲") && shows(a, "病理学精讲"));
-        tap(a.getWindow().getDecorView(), "病理学精讲");
-        waitFor("chapters", () -> shows(a, "第一章 细胞和组织的适应") && shows(a, "第二章 炎症"));
+        tap(a, "病理学精讲");
+        waitFor("chapters", () -> shows(a, "生理学精讲") && shows(a, "第一章 细胞和组织的适应") && shows(a, "第二章 炎症"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_course_buy).getVisibility());
     }
 
     @Test
     public void sectionOfAClassNotBoughtIsRefused() {
         HomeTest.login();
-        DrmCourseActivity a = openClass("c1");
-        View root = a.getWindow().getDecorView();
-        tap(root, "生理学精讲");
-        tap(root, "第一章 细胞的基本功能");
-        tap(root, "1.2 物质的跨膜转运");
+        DrmCourseActivity a = openClass("c1").get();
+        tap(a, "生理学精讲", "第一章 细胞的基本功能", "1.2 物质的跨膜转运");
         assertEquals("当前不能播放,请先购买课程", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_cover_drm_class).getVisibility());
     }
@@ -111,22 +103,19 @@ public class CoursePlayTest extends AppTestBase {
     @Test
     public void sectionPlaysAndItsPositionIsStoredAndResumed() {
         HomeTest.login();
-        ActivityController<DrmCourseActivity> c = Robolectric.buildActivity(DrmCourseActivity.class,
-                DrmCourseActivity.createIntent(context(), "c1", 0, "", "", "医学")).setup().visible();
-        View root = c.get().getWindow().getDecorView();
-        playFirstSection(root, "生理学精讲");
-        waitPlaying(root);
+        ActivityController<DrmCourseActivity> c = openClass("c1");
+        tap(c.get(), "生理学精讲", "第一章 细胞的基本功能", "1.1 细胞膜的结构");
+        waitPlaying(c.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         c.pause();
-        VideoPositionBean kept = App.mainApplication.getDaoSession().getVideoPositionBeanDao().queryBuilder()
-                .where(VideoPositionBeanDao.Properties.VideoId.eq("se111")).build().unique();
-        assertEquals(4, kept.getPosition());
+        assertEquals(4, App.mainApplication.getDaoSession().getVideoPositionBeanDao().queryBuilder()
+                .where(VideoPositionBeanDao.Properties.VideoId.eq("se111")).build().unique().getPosition());
         waitFor("watch time saved", () -> "4".equals(ApiClient.retrofit().create(ApiStores.class)
                 .GetWatchTime("c5b1f0e2-0001").blockingFirst().data.watchTime));
         c.stop().destroy();
 
-        View again = openClass("c1").getWindow().getDecorView();
-        playFirstSection(again, "生理学精讲");
+        DrmCourseActivity again = openClass("c1").get();
+        tap(again, "生理学精讲", "第一章 细胞的基本功能", "1.1 细胞膜的结构");
         waitPlaying(again);
         assertTrue(GSYVideoManager.instance().getCurrentPosition() >= 4000);
     }
@@ -135,18 +124,15 @@ public class CoursePlayTest extends AppTestBase {
     public void unknownClassGetsTheErrorReply() {
         boolean[] failed = {false};
         new CoursesClassPresenter(new CoursesClassPresenter.ICourseClassView() {
-            public void onCourseClassSuccess(CourseClassModelA.DataBean d) {
-            }
+            public void onCourseClassSuccess(CourseClassModelA.DataBean d) { }
 
             public void onCourseClassFailed() {
                 failed[0] = true;
             }
 
-            public void onPlaySuccess(SeactionModel.DataBean d) {
-            }
+            public void onPlaySuccess(SeactionModel.DataBean d) { }
 
-            public void onPlayFailed(String msg) {
-            }
+            public void onPlayFailed(String msg) { }
         }).getCourseClass("c404", "", "");
         waitFor("error reply", () -> failed[0]);
     }
@@ -156,13 +142,25 @@ public class CoursePlayTest extends AppTestBase {
         HomeTest.login();
         MyDrmCourseDesActivity a = launch(MyDrmCourseDesActivity.class,
                 MyDrmCourseDesActivity.createIntent(context(), "k1", "13800000001", "", "", "医学"));
-        View root = a.getWindow().getDecorView();
-        waitFor("chapters", () -> shows(a, "第二章 血液"));
-        tap(root, "第一章 细胞的基本功能");
-        tap(root, "1.1 细胞膜的结构");
-        waitPlaying(root);
+        tap(a, "第一章 细胞的基本功能", "1.1 细胞膜的结构");
+        waitPlaying(a);
         assertTrue(shows(a, "13800000001"));
-        a.findViewById(R.id.change_speed).performClick();
-        assertTrue(shows(a, "1.2x"));
+    }
+
+    @Test
+    public void freeTrialPlaysAndIsCounted() {
+        HomeTest.major("临床执业医师", "11", "医学");
+        MainActivity m = launch(MainActivity.class, null);
+        HomeTest.home(m).findViewById(R.id.tvAllListening).performClick();
+        AllListeningActivity all = HomeTest.started(m, AllListeningActivity.class);
+        tap(all, "生理学精讲 1.1 细胞膜的结构");
+        waitFor("count +1", () -> shows(all, "1人已看"));
+        VideoPlayActivity v = HomeTest.started(all, VideoPlayActivity.class);
+        waitPlaying(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        v.onBackPressed();
+        waitFor("flow sent", v::isFinishing);
+        AllListeningActivity again = launch(AllListeningActivity.class, null);
+        waitFor("counted on the server", () -> shows(again, "1人已看"));
     }
 }

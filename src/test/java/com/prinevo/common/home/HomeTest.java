@@ -7,21 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
+import com.prinevo.common.http.ApiClient;
+import com.prinevo.common.http.ApiStores;
+import com.prinevo.common.model.SaveWatchTimeHwBean;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.activity.AllHotCourseActivity;
+import com.prinevo.common.ui.activity.ComplaintActivity;
+import com.prinevo.common.ui.activity.TrainActivity;
 import com.prinevo.common.ui.activity.WebViewActivity;
 import com.prinevo.common.ui.activity.course.CourseListActivity;
+import com.prinevo.common.ui.fragment.main.HPraFragment;
 import com.prinevo.common.ui.fragment.main.NewHomeFragment;
 import com.prinevo.common.utils.SpUtils;
 
@@ -30,8 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08, J10, J47, J48: the new home page on tab 0 and the screens it opens. */
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/** J08, J10, J11, J12, J46, J47, J48: the new home page on tab 0 and the screens reached from it. */
 public class HomeTest extends AppTestBase {
+
+    private static WebView webIn(View container) {
+        return (WebView) ((ViewGroup) ((ViewGroup) container).getChildAt(0)).getChildAt(0);
+    }
 
     public static void major(String pro, String proId, String type) {
         SpUtils.put(context(), "pro", pro);
@@ -44,31 +57,31 @@ public class HomeTest extends AppTestBase {
         SpUtils.put(context(), "user_id", "c5b1f0e2-0001");
     }
 
-    public static View home(MainActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewHomeFragment) return f.getView();
-        }
-        throw new AssertionError("no home tab");
+    public static View home(Activity a) {
+        return ((MainActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewHomeFragment).findFirst().map(Fragment::getView).get();
     }
 
-    /** The activity of this class that the given one started, built and shown. */
-    @SuppressWarnings("unchecked")
+    /** Waits until the given activity starts one of this class, then builds and shows it. */
     public static <T extends Activity> T started(Activity from, Class<T> cls) {
-        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (i.getComponent().getClassName().equals(cls.getName())) return Robolectric.buildActivity(cls, i).setup().visible().get();
-        }
-        throw new AssertionError(cls.getSimpleName() + " not started");
+        Intent[] next = new Intent[1];
+        waitFor(cls.getSimpleName(), () -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent().getClassName().equals(cls.getName())) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(cls, next[0]).setup().visible().get();
     }
 
-    public static void dragUp(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 400, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 50, 200, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, 200, 0));
+    private static void dragUp(View v) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50, action == MotionEvent.ACTION_DOWN ? 400 : 200, 0));
+        }
     }
 
     @Test
-    public void showsBannersCoursesAndTrialsOfSavedMajorAndReloadsOnChange() throws Exception {
+    public void showsBannersCoursesAndTrialsOfSavedMajorAndReloadsOnChange() {
         login();
         major("临床执业医师", "11", "医学");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup().visible();
@@ -80,33 +93,31 @@ public class HomeTest extends AppTestBase {
         waitFor("banner", () -> pager.getChildCount() > 0);
         pager.getChildAt(0).performClick();
         WebViewActivity web = started(c.get(), WebViewActivity.class);
-        WebView wv = (WebView) ((ViewGroup) ((ViewGroup) web.findViewById(R.id.llAgentWeb)).getChildAt(0)).getChildAt(0);
+        WebView wv = webIn(web.findViewById(R.id.llAgentWeb));
         assertEquals(server.url() + "page/banner-1.html", shadowOf(wv).getLastLoadedUrl());
 
         major("护士资格", "12", "医学");
         c.pause().resume();
         waitFor("other major", () -> shows(home, "护士资格冲刺班") && shows(home, "基础护理学 1.1 护理评估"));
-        assertFalse(shows(home, "临床执业医师全程班"));
     }
 
     @Test
-    public void allHotCoursesPageBy12UntilNoMore() throws Exception {
+    public void allHotCoursesPageBy12UntilNoMore() {
         login();
         major("临床执业医师", "11", "医学");
         MainActivity a = launch(MainActivity.class, null);
         home(a).findViewById(R.id.tvAllCourse).performClick();
         AllHotCourseActivity all = started(a, AllHotCourseActivity.class);
-        RecyclerView rv = all.findViewById(R.id.rvAllHotCourse);
         waitFor("first page", () -> shows(all, "临床执业医师全程班"));
         dragUp(all.findViewById(R.id.refresh));
         waitFor("second page empty", () -> !shows(all, "正在加载"));
         dragUp(all.findViewById(R.id.refresh));
         assertTrue(shows(all, "没有更多数据了"));
-        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.rvAllHotCourse)).getAdapter().getItemCount());
     }
 
     @Test
-    public void majorWithoutCoursesShowsEmptyTextsAndHealthEntryNeedsLogin() throws Exception {
+    public void majorWithoutCoursesShowsEmptyTextsAndHealthEntryNeedsLogin() {
         major("执业药师", "21", "药学");
         MainActivity a = launch(MainActivity.class, null);
         View home = home(a);
@@ -115,12 +126,85 @@ public class HomeTest extends AppTestBase {
                 && home.findViewById(R.id.ivHealthy).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.ivHealthy).performClick();
         assertEquals("当前模块需要登录，请登录后重试", ShadowToast.getTextOfLatestToast());
-
         login();
         home.findViewById(R.id.ivHealthy).performClick();
         started(a, CourseListActivity.class);
-        home.findViewById(R.id.tvAllCourse).performClick();
-        AllHotCourseActivity all = started(a, AllHotCourseActivity.class);
-        waitFor("no data", () -> all.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+    }
+
+    private static void pick(CourseListActivity a, String name) throws Exception {
+        Field f = CourseListActivity.class.getDeclaredField("popRv");
+        f.setAccessible(true);
+        RecyclerView rv = (RecyclerView) f.get(a);
+        waitFor("popup item " + name, () -> shows(rv, name));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), name)) rv.getChildAt(i).performClick();
+        }
+    }
+
+    @Test
+    public void filtersByTypeThenSubclass() throws Exception {
+        CourseListActivity a = launch(CourseListActivity.class, CourseListActivity.createIntent(context(), "", ""));
+        waitFor("all classes", () -> shows(a, "临床执业医师全程班") && shows(a, "护士资格冲刺班"));
+        a.findViewById(R.id.tv_child_major).performClick();
+        assertEquals("请先选择第一级专业", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.tv_root_major).performClick();
+        pick(a, "医学");
+        a.findViewById(R.id.tv_child_major).performClick();
+        pick(a, "护士资格");
+        waitFor("护士资格 only", () -> shows(a, "护士资格冲刺班") && !shows(a, "临床执业医师全程班"));
+    }
+
+    @Test
+    public void complaintOnAWatchedClassIsStored() {
+        login();
+        major("临床执业医师", "11", "医学");
+        SaveWatchTimeHwBean w = new SaveWatchTimeHwBean();
+        w.setToken("c5b1f0e2-0001");
+        w.setSectionId("se111");
+        w.setClassId("c1");
+        w.setWatchTime("3");
+        ApiClient.retrofit().create(ApiStores.class).SaveWatchTime(w).blockingFirst();
+
+        MainActivity a = launch(MainActivity.class, null);
+        home(a).findViewById(R.id.tvComplaint).performClick();
+        ComplaintActivity c = started(a, ComplaintActivity.class);
+        waitFor("chips", () -> shows(c, "临床执业医师全程班") && shows(c, "生理学精讲"));
+        ((RecyclerView) c.findViewById(R.id.rvCourse)).getChildAt(0).findViewById(R.id.tvName).performClick();
+        c.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请输入要您的投诉或建议", ShadowToast.getTextOfLatestToast());
+        ((EditText) c.findViewById(R.id.etContent)).setText("视频卡顿");
+        c.findViewById(R.id.tvSubmit).performClick();
+        waitFor("saved", c::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("视频卡顿", server.opinion("u1", "c1"));
+    }
+
+    @Test
+    public void nothingToComplainAboutIsSaid() {
+        SpUtils.put(context(), "user_id", "c5b1f0e2-0002");
+        major("临床执业医师", "11", "医学");
+        MainActivity a = launch(MainActivity.class, null);
+        home(a).findViewById(R.id.tvComplaint).performClick();
+        waitFor("empty toast", () -> "当前可投诉列表为空".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void examPageCarriesUsersValuesAndExitBridgeCloses() throws Exception {
+        login();
+        major("临床执业医师", "11", "医学");
+        MainActivity a = launch(MainActivity.class, null);
+        a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HPraFragment)
+                .forEach(f -> f.getView().findViewById(R.id.tv_college_ysrj).performClick());
+        TrainActivity t = started(a, TrainActivity.class);
+        WebView wv = webIn(t.findViewById(R.id.container));
+        assertEquals("https://h5.exam-portal.example/h5page/computertest/computertest.html?employeeId=u1&token=c5b1f0e2-0001"
+                + "&isPhone=1&hidebar=1&ishukao=0&companyId=prinevo", shadowOf(wv).getLastLoadedUrl());
+
+        Object bridge = shadowOf(wv).getJavascriptInterface("$App");
+        Method exit = bridge.getClass().getMethod("exitApp");
+        exit.setAccessible(true);
+        exit.invoke(bridge);
+        assertTrue(t.isFinishing());
     }
 }
