@@ -1,0 +1,114 @@
+package com.prinevo.common.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinevo.common.AppTestBase;
+import com.prinevo.common.R;
+import com.prinevo.common.ui.MainActivity;
+import com.prinevo.common.ui.activity.course.DrmCourseActivity;
+import com.prinevo.common.ui.activity.set.AllShortVideoActivity;
+import com.prinevo.common.utils.SpUtils;
+import com.prinevo.common.widget.nicevideoplayer.TxVideoPlayerController;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+
+/** J35–J36: the short-video tab and the liked videos. */
+public class ShortVideoTest extends AppTestBase {
+
+    private void setUp(String token, String pro) {
+        SpUtils.put(context(), "user_id", token);
+        SpUtils.put(context(), "pro", pro);
+        SpUtils.put(context(), "pro_id", "11");
+        SpUtils.put(context(), "course_name", "医学");
+    }
+
+    private String get(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
+
+    private boolean has(String path, String text) {
+        try {
+            return get(path).contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private MainActivity videoTab() {
+        MainActivity main = launch(MainActivity.class, null);
+        main.findViewById(R.id.rb_home_bk).performClick();
+        return main;
+    }
+
+    @Test
+    public void feedPlaysTheMajorsVideosAndRecordsALike() throws Exception {
+        setUp("c5b1f0e2-0001", "临床执业医师");
+        MainActivity main = videoTab();
+        RecyclerView list = main.findViewById(R.id.video_list);
+        waitFor("feed", () -> list.getAdapter().getItemCount() == 2 && shows(list, "钠钾泵一分钟讲透"));
+        String feed = "api/knowledgeVideo/list?token=u1&courseTypeSubclassName=" + URLEncoder.encode("临床执业医师", "UTF-8");
+        waitFor("browse recorded", () -> has(feed, "\"browseNumber\":1"));
+        TextView count = list.getChildAt(0).findViewById(R.id.tv_shortvideo_like);
+        assertEquals("12", count.getText().toString());
+        list.getChildAt(0).findViewById(R.id.iv_short_zan).performClick();
+        assertEquals("13", count.getText().toString());
+        waitFor("like recorded", () -> has(feed, "\"likeNumber\":13"));
+        list.getChildAt(0).findViewById(R.id.tv_video_course).performClick();
+        assertEquals(DrmCourseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ViewGroup player = list.getChildAt(0).findViewById(R.id.playerSurfaceView);
+        ((TxVideoPlayerController) player.getChildAt(player.getChildCount() - 1)).position = 120000;
+        main.findViewById(R.id.rb_home_user).performClick();
+        waitFor("watch time recorded", () -> has("api/league/my/studyRecord?token=u1", "\"studyTime\":\"2\""));
+    }
+
+    @Test
+    public void emptyMajorShowsNoVideosText() {
+        setUp("c5b1f0e2-0001", "执业药师");
+        MainActivity main = videoTab();
+        waitFor("empty text", () -> shows(main.findViewById(R.id.progresslayout), "当前专业暂无必考点"));
+    }
+
+    @Test
+    public void loggedOutLikeIsRefused() throws Exception {
+        setUp("", "临床执业医师");
+        MainActivity main = videoTab();
+        RecyclerView list = main.findViewById(R.id.video_list);
+        waitFor("feed", () -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.iv_short_zan).performClick();
+        assertEquals("您尚未登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(has("api/knowledgeVideo/list?courseTypeSubclassName=" + URLEncoder.encode("临床执业医师", "UTF-8"), "\"likeNumber\":12"));
+    }
+
+    @Test
+    public void likedGridOpensThePlayerAtTheTappedVideo() throws Exception {
+        setUp("c5b1f0e2-0001", "临床执业医师");
+        get("api/knowledgeVideo/easyLike?token=u1&id=v1");
+        get("api/knowledgeVideo/easyLike?token=u1&id=v3");
+        AllShortVideoActivity grid = launch(AllShortVideoActivity.class, null);
+        RecyclerView rv = grid.findViewById(R.id.rv_free_content);
+        waitFor("grid", () -> rv.getChildCount() == 2);
+        assertEquals("钠钾泵一分钟讲透", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_s_video_title)).getText().toString());
+        rv.getChildAt(1).performClick();
+        Activity player = follow(grid);
+        RecyclerView pages = player.findViewById(R.id.video_list);
+        waitFor("tapped video", () -> pages.getChildCount() > 0
+                && ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition() == 1);
+        assertTrue(shows(pages.getChildAt(0), "钠钾泵一分钟讲透"));
+    }
+}
