@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
@@ -27,6 +29,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +73,8 @@ public class PayTest extends AppTestBase {
         SpUtils.put(context(), "course_name", "医学");
         SpUtils.put(context(), "courseTypeId", "1");
         SpUtils.put(context(), "courseTypeSubclassId", "12");
-        MainActivity main = launch(MainActivity.class, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = controller.get();
         waitFor("chapters", () -> shows(main, "第一章 护理程序"));
         main.findViewById(R.id.tv_college_znzj).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -79,6 +84,7 @@ public class PayTest extends AppTestBase {
         assertEquals(QuestionBankPayActivity.class, pay.getClass());
         payAndFollow(pay);
         assertEquals("UNPAID", server.orderStatus(server.lastOrderId()));
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -129,12 +135,11 @@ public class PayTest extends AppTestBase {
     }
 
     private static void click(View root, String text) {
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                click(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            click(((ViewGroup) root).getChildAt(i), text);
         }
     }
 }
