@@ -873,13 +873,16 @@ public class ApiServer {
         if ((wrong ? falseCount : done) == 0) return null;
         boolean sub = up.get(id(node)) != null;
         return obj(sub ? "categorySubId" : "categoryId", id(node), "categoryName", s(node, "name"),
-                "fasleCount", String.valueOf(falseCount), "totalbank", String.valueOf(done));
+                "fasleCount", String.valueOf(falseCount), "totalbank", String.valueOf(done), "categoryList", sub ? null
+                        : st(node, "subs").map(x -> progress(u, x, questionsOf(x), wrong)).filter(e -> e != null).collect(toArr()));
     }
 
     private JsonObject liked(JsonObject u, JsonObject node, String idKey, Stream<JsonObject> questions) {
         List<String> ids = questions.map(ApiServer::id).collect(Collectors.toList());
         long count = mine(likes, u).filter(l -> ids.contains(s(l, "bankId"))).count();
-        return count == 0 ? null : obj(idKey, id(node), "categoryName", s(node, "name"), "likeCount", String.valueOf(count));
+        return count == 0 ? null : obj(idKey, id(node), "categoryName", s(node, "name"), "likeCount", String.valueOf(count),
+                "categoryBean", idKey.equals("categorySubId") ? null
+                        : st(node, "subs").map(x -> liked(u, x, "categorySubId", questionsOf(x))).filter(e -> e != null).collect(toArr()));
     }
 
     private JsonObject report(JsonObject u) {

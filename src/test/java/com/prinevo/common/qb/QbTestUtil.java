@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.http.ApiStores;
 import com.prinevo.common.model.QBFinishSingleBean;
@@ -34,6 +36,14 @@ final class QbTestUtil {
     static void tap(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
+        v.performClick();
+    }
+
+    /** Clicks the list row (RecyclerView item) that shows this text. */
+    static void tapRow(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no row shows " + text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
     }
 
