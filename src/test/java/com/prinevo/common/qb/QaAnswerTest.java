@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
@@ -37,7 +40,11 @@ public class QaAnswerTest extends AppTestBase {
         }
         assertTrue(shows(a, "顺浓度梯度"));
 
-        a.findViewById(R.id.tvSubmit).performClick();
+        a.findViewById(R.id.tvAnswerCard).performClick();
+        waitFor("answer sheet", () -> a.getSupportFragmentManager().findFragmentByTag("OPTION") != null);
+        View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("OPTION")).getDialog().getWindow().getDecorView();
+        waitFor("sheet cells", () -> shows(sheet, "2"));
+        sheet.findViewById(R.id.tv_qa_card_submit).performClick();
         QbTestUtil.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
         Activity eva = follow(a);
         assertEquals(QaAnswerEvaluationActivity.class, eva.getClass());

@@ -10,9 +10,11 @@ import android.view.View;
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
 import com.prinevo.common.ui.activity.cp.PraRecordActivity;
+import com.prinevo.common.ui.activity.cp.QbCollectActivity;
 import com.prinevo.common.ui.activity.cp.qb.VAnswerCardActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27 wrong-question book, J28 practice records, J29 collections. */
@@ -68,5 +70,49 @@ public class QbBookTest extends AppTestBase {
         exam.findViewById(R.id.flDeleteQuestion).performClick();
         waitFor("closed", exam::isFinishing);
         assertEquals("当前错题已被全部移除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recordsListWhatWasPractisedAndOpenResumes() throws Exception {
+        QbTestUtil.login();
+        QbTestUtil.answer("q1", "B");
+        QbTestUtil.answer("q2", "A");
+        QbTestUtil.answer("q8", "A");
+        PraRecordActivity rec = launch(PraRecordActivity.class, PraRecordActivity.createIntent(context(), 1));
+        waitFor("practised chapters", () -> shows(rec, "1.1 细胞膜与物质转运"));
+        assertTrue(shows(rec, "答题记录") && shows(rec, "2") && !shows(rec, "全部错题"));
+        rec.findViewById(R.id.rb_recode_sj).performClick();
+        waitFor("practised papers", () -> shows(rec, "2023年第一单元"));
+        QbTestUtil.tapRow(rec.getWindow().getDecorView(), "2023年第一单元");
+        assertEquals(VAnswerCardActivity.class, follow(rec).getClass());
+        waitFor("resume prompt", () -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否按照上次顺序继续做题"));
+    }
+
+    @Test
+    public void collectedQuestionAppearsInCollections() throws Exception {
+        QbTestUtil.login();
+        QbTestUtil.like("q3");
+        QbCollectActivity col = launch(QbCollectActivity.class, null);
+        waitFor("collected chapters", () -> shows(col, "1.1 细胞膜与物质转运"));
+        assertTrue(shows(col, "试题收藏") && shows(col, "1"));
+        QbTestUtil.tapRow(col.getWindow().getDecorView(), "第一章 细胞的基本功能");
+        QbTestUtil.tapRow(col.getWindow().getDecorView(), "第一章 细胞的基本功能");
+        waitFor("reopened", () -> shows(col, "1.1 细胞膜与物质转运"));
+        QbTestUtil.tapRow(col.getWindow().getDecorView(), "1.1 细胞膜与物质转运");
+        Activity exam = follow(col);
+        waitFor("collected question", () -> shows(exam, "属于主动转运的有") && shows(exam, " / 1"));
+    }
+
+    @Test
+    public void uncollectingRemovesFromCollections() {
+        QbTestUtil.login();
+        QbTestUtil.like("q3");
+        Activity exam = launch(VAnswerCardActivity.class, VAnswerCardActivity.createIntent(context(), "qc1", "qs11", 0, "试卷", 1));
+        waitFor("collected question", () -> shows(exam, "属于主动转运的有"));
+        exam.findViewById(R.id.iv_card_collect).performClick();
+        waitFor("uncollected", () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        QbCollectActivity col = launch(QbCollectActivity.class, null);
+        waitFor("no collections", () -> shows(col, "暂无记录"));
     }
 }
