@@ -45,6 +45,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // runs what a test left queued, such as ButterKnife's re-enabling of clicks after a tap
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
