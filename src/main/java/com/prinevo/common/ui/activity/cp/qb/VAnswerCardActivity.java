@@ -510,13 +510,13 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Both the request code and the result code must be 101. A STATE of -1 reloads the
-        // questions. Any other value is a page index to jump to, and the screen enters evaluation
-        // mode with hand-in hidden.
+        // Both the request code and the result code must be 101. A STATE of -1 (retry) closes this
+        // screen, as the result screen has opened a new one. Any other value is a page index to jump
+        // to, and the screen enters evaluation mode with hand-in hidden.
         if (resultCode == 101 && requestCode == 101) {
             int state = data.getIntExtra("STATE", 0);
             if (state == -1) {
-                loadExam();
+                finish();
             } else {
                 viewPager.setCurrentItem(state, false);
                 handin.setVisibility(View.GONE);

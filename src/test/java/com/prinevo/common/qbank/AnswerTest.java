@@ -1,0 +1,162 @@
+package com.prinevo.common.qbank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.prinevo.common.R;
+import com.prinevo.common.ui.MainActivity;
+import com.prinevo.common.ui.activity.cp.DayClockInActivity;
+import com.prinevo.common.ui.activity.cp.qb.DayAnswerCardActivity;
+import com.prinevo.common.ui.activity.cp.qb.VAnswerCardActivity;
+import com.prinevo.common.ui.activity.cp.qb.VWrongCardActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J22-J25: answering a section, resuming, handing in, the result screen; daily practice and the timed smart paper. */
+public class AnswerTest extends QbTestBase {
+
+    private VAnswerCardActivity open() {
+        login("临床执业医师", "11");
+        VAnswerCardActivity a = launch(VAnswerCardActivity.class, VAnswerCardActivity.createIntent(context(), "qc1", "qs11", 30, "章节", 9));
+        waitFor("q1", () -> shows(a, "细胞膜的基本结构是"));
+        return a;
+    }
+
+    private boolean inWrongBook(String bankId) {
+        return api("api/QuestionBankUserFinish/listbank?userId=u1&categorySubId=qs11&types=0").contains("\"id\":\"" + bankId + "\"");
+    }
+
+    private Intent toResult;
+
+    /** Hands in and returns the result screen, keeping the request that started it. */
+    private Activity handIn(Activity a) throws Exception {
+        tap(a, R.id.tv_answer_handin);
+        clickText(dialog(), "提交");
+        toResult = shadowOf(a).peekNextStartedActivityForResult().intent;
+        return follow(a);
+    }
+
+    @Test
+    public void answersAreSavedAndReopenOffersResume() {
+        VAnswerCardActivity a = open();
+        choose(a, 1);
+        tap(a, R.id.tv_answer_card_next);
+        choose(a, 0);
+        a.findViewById(R.id.iv_card_collect).performClick();
+        waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("saved", () -> api("api/QuestionBankUserFinish/list/userfinish?userId=u1&categorySubId=qs11").contains("\"bankId\":\"q2\",\"bankUnitId\":\"\",\"myAnswer\":\"A\""));
+        VAnswerCardActivity b = launch(VAnswerCardActivity.class, a.getIntent());
+        waitFor("resume prompt", () -> dialog() != null && shows(dialog(), "是否按照上次顺序继续做题?"));
+        clickText(dialog(), "确定");
+        waitFor("resumed at q2", () -> shows(b, "钠钾泵每分解1分子ATP可") && "A".equals(text(page(b), R.id.tv_answer_card_wrong)));
+        assertEquals("2", text(b, R.id.tv_question_current));
+    }
+
+    @Test
+    public void handInShowsScoreAndReview() throws Exception {
+        VAnswerCardActivity a = open();
+        choose(a, 1);
+        tap(a, R.id.tv_answer_card_next);
+        choose(a, 0);
+        tap(a, R.id.tv_answer_card_next);
+        choose(a, 0);
+        Activity eva = handIn(a);
+        assertEquals("1", text(eva, R.id.tv_answer_correct_num));
+        assertEquals(" / 5", text(eva, R.id.tv_answer_total));
+        waitFor("submit recorded", () -> api("api/QuestionBankUserFinish/singlerank?userId=u1").contains("\"createCount\":\"1\""));
+        tap(eva, R.id.tv_answer_incorrect_analysis);
+        Intent wrong = shadowOf(eva).getNextStartedActivity();
+        assertEquals(VWrongCardActivity.class.getName(), wrong.getComponent().getClassName());
+        assertEquals(4, ((List<?>) wrong.getSerializableExtra("WRONG")).size());
+        tap(eva, R.id.tv_answer_analysis);
+        shadowOf(a).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
+        assertTrue(a.isEva());
+        assertEquals(View.GONE, a.findViewById(R.id.tv_answer_handin).getVisibility());
+    }
+
+    @Test
+    public void wrongAnswerIsMarkedWrong() {
+        VAnswerCardActivity a = open();
+        choose(a, 0);
+        page(a).findViewById(R.id.tv_answer_card_resolve).performClick();
+        assertTrue(shows(page(a), "液态镶嵌模型"));
+        assertEquals("B", text(page(a), R.id.tv_answer_card_right));
+        waitFor("wrong book", () -> inWrongBook("q1"));
+    }
+
+    @Test
+    public void multiSelectCountsOnlyWhenComplete() {
+        VAnswerCardActivity a = open();
+        tap(a, R.id.tv_answer_card_next);
+        tap(a, R.id.tv_answer_card_next);
+        choose(a, 0);
+        waitFor("partial is wrong", () -> inWrongBook("q3"));
+        choose(a, 2);
+        assertEquals("AC", text(page(a), R.id.tv_answer_card_wrong));
+        waitFor("complete is right", () -> !inWrongBook("q3"));
+    }
+
+    @Test
+    public void retryLeavesOneAnswerScreen() throws Exception {
+        VAnswerCardActivity a = open();
+        Activity eva = handIn(a);
+        tap(eva, R.id.tv_answer_retry);
+        Intent again = shadowOf(eva).getNextStartedActivity();
+        assertEquals("qs11", again.getStringExtra("ID"));
+        assertEquals(9, again.getIntExtra("ISDO", 0));
+        shadowOf(a).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void dailyPracticeHandInSignsInAndRetryReloads() throws Exception {
+        login("临床执业医师", "11");
+        DayClockInActivity clock = launch(DayClockInActivity.class, null);
+        tap(clock, R.id.tv_call);
+        Activity day = follow(clock);
+        waitFor("paper", () -> " / 5".equals(text(day, R.id.tv_question_total)));
+        while (!text(day, R.id.tv_question_type).contains("单选题")) tap(day, R.id.tv_answer_card_next);
+        String at = text(day, R.id.tv_question_current);
+        choose(day, 0);
+        Activity eva = handIn(day);
+        waitFor("signed in", () -> api("api/bankDaily/getHomePage?userId=u1").contains("\"todaySignIn\":1"));
+        tap(eva, R.id.tv_answer_retry);
+        assertNull(shadowOf(eva).getNextStartedActivity());
+        shadowOf(day).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
+        waitFor("reloaded", () -> " / 5".equals(text(day, R.id.tv_question_total)) && "1".equals(text(day, R.id.tv_question_current)));
+        while (!text(day, R.id.tv_question_current).equals(at)) tap(day, R.id.tv_answer_card_next);
+        assertEquals("", text(page(day), R.id.tv_answer_card_wrong));
+    }
+
+    @Test
+    public void smartPaperIsHandedInWhenTimeRunsOut() throws Exception {
+        login("临床执业医师", "11");
+        MainActivity main = launch(MainActivity.class, null);
+        main.findViewById(R.id.rb_home_dr).performClick();
+        waitFor("access", () -> {
+            main.findViewById(R.id.tv_college_znzj).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        DayAnswerCardActivity paper = (DayAnswerCardActivity) follow(main);
+        waitFor("paper", () -> " / 7".equals(text(paper, R.id.tv_question_total)));
+        java.lang.reflect.Field used = DayAnswerCardActivity.class.getDeclaredField("useTime");
+        used.setAccessible(true);
+        used.setLong(paper, 120 * 60 * 1000 - 1000);
+        waitFor("time over", () -> dialog() != null && shows(dialog(), "答题时间已结束，点击确定按钮进行交卷"));
+        assertEquals("0:0", text(paper, R.id.tvCountDown));
+        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        clickText(dialog(), "确定");
+        assertEquals(0, shadowOf(paper).peekNextStartedActivityForResult().intent.getIntExtra("ISEXR", 1));
+    }
+}

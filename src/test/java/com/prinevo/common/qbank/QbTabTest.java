@@ -1,0 +1,112 @@
+package com.prinevo.common.qbank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinevo.common.R;
+import com.prinevo.common.ui.MainActivity;
+import com.prinevo.common.ui.activity.ExaminerQaActivity;
+import com.prinevo.common.ui.activity.cp.ChapterPracticeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19, J20, J21, J30, J31: the question-bank tab, chapter and paper sections, the report and the examiner Q&A. */
+public class QbTabTest extends QbTestBase {
+
+    private MainActivity tab(String major, String majorId) {
+        login(major, majorId);
+        MainActivity main = launch(MainActivity.class, null);
+        main.findViewById(R.id.rb_home_dr).performClick();
+        return main;
+    }
+
+    @Test
+    public void tabShowsChaptersAndSectionAnswersAreSaved() throws Exception {
+        MainActivity main = tab("临床执业医师", "11");
+        waitFor("chapters", () -> shows(main, "章节练习(1)") && shows(main, "已做0/总题数7;正确率0%"));
+        RecyclerView rv = main.findViewById(R.id.rv_college_live);
+        waitFor("access", () -> {
+            rv.getChildAt(0).findViewById(R.id.iv_cp_root_clock).performClick();
+            return shows(main, "1.1 细胞膜与物质转运");
+        });
+        ((RecyclerView) rv.getChildAt(0).findViewById(R.id.rv_cp_chapter)).getChildAt(0).performClick();
+        Activity card = follow(main);
+        waitFor("first question", () -> shows(card, "细胞膜的基本结构是"));
+        choose(card, 1);
+        waitFor("saved", () -> api("api/questionCategory/select?courseTypeSubclassName=临床执业医师&types=章节&userId=u1")
+                .contains("\"bankCount\":\"1\",\"accuracy\":\"100\""));
+    }
+
+    @Test
+    public void lockedMajorShowsPayGate() {
+        MainActivity main = tab("护士资格", "12");
+        waitFor("chapters", () -> shows(main, "第一章 护理程序"));
+        waitFor("gate", () -> {
+            main.findViewById(R.id.tv_college_relive).performClick();
+            return dialog() != null && shows(dialog(), "解锁此功能需要费用98.0元，是否立即解锁?");
+        });
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void reportRanksAgainstAllUsers() throws Exception {
+        for (String q : new String[]{"q1", "q2"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u1\",\"bankId\":\"" + q + "\",\"myAnswer\":\"B\"}");
+        for (String q : new String[]{"q1", "q2", "q8"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u2\",\"bankId\":\"" + q + "\",\"myAnswer\":\"A\"}");
+        api("api/QuestionBankUserFinish/submit?userId=u1&totalTime=30&totalbank=5&truebank=1&subId=qs11&isExercise=0&doneBank=2");
+        MainActivity main = tab("临床执业医师", "11");
+        waitFor("figures", () -> shows(main, "2道") && shows(main, "50%"));
+        main.findViewById(R.id.tv_college_report).performClick();
+        Activity report = follow(main);
+        waitFor("report", () -> "2/2".equals(text(report, R.id.tv_pra_rank)));
+        assertEquals("1 30s 1 2", text(report, R.id.tv_pra_day) + " " + text(report, R.id.tv_pra_time) + " "
+                + text(report, R.id.tv_pra_createcount) + " " + text(report, R.id.tv_pra_mycount));
+    }
+
+    @Test
+    public void examinerQaListsTheMajorsQuestions() {
+        login("临床执业医师", "11");
+        Activity qa = launch(ExaminerQaActivity.class, ExaminerQaActivity.createIntent(context(), "临床执业医师"));
+        waitFor("asks", () -> shows(qa, "第二单元生理学占多少分？") && shows(qa, "约占20分左右"));
+    }
+
+    private static RecyclerView sections(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rv_cp);
+        waitFor("access", () -> {
+            rv.getChildAt(0).findViewById(R.id.iv_cp_root_clock).performClick();
+            return shows(a, "2023年第二单元");
+        });
+        return rv.getChildAt(0).findViewById(R.id.rv_cp_chapter);
+    }
+
+    @Test
+    public void pastPaperOpensFromTab() throws Exception {
+        MainActivity main = tab("临床执业医师", "11");
+        waitFor("access", () -> {
+            main.findViewById(R.id.tv_college_relive).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Activity papers = follow(main);
+        waitFor("papers", () -> shows(papers, "历年真题") && shows(papers, "2023年临床执业医师真题"));
+        sections(papers).getChildAt(0).performClick();
+        Activity card = follow(papers);
+        assertEquals("1", card.getIntent().getStringExtra("TYPE"));
+        waitFor("question", () -> shows(card, "正常成人安静时心率为"));
+    }
+
+    @Test
+    public void emptySectionHasNoQuestions() throws Exception {
+        login("临床执业医师", "11");
+        Activity papers = launch(ChapterPracticeActivity.class, ChapterPracticeActivity.createIntent(context(), "1"));
+        sections(papers).getChildAt(1).performClick();
+        Activity card = follow(papers);
+        waitFor("empty", () -> " / 0".equals(text(card, R.id.tv_question_total)));
+        tap(card, R.id.tv_answer_card_next);
+        assertEquals("已经是最后一题了", ShadowToast.getTextOfLatestToast());
+    }
+}
