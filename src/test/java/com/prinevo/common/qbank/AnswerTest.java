@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.prinevo.common.R;
 import com.prinevo.common.ui.MainActivity;
@@ -37,6 +38,11 @@ public class AnswerTest extends QbTestBase {
         return api("api/QuestionBankUserFinish/listbank?userId=u1&categorySubId=qs11&types=0").contains("\"id\":\"" + bankId + "\"");
     }
 
+    /** Cell n of group g of an answer sheet. */
+    private static View cell(View sheet, int g, int n) {
+        return ((ViewGroup) ((ViewGroup) sheet).getChildAt(g).findViewById(R.id.rv_option_card_item)).getChildAt(n);
+    }
+
     private Intent toResult;
 
     /** Hands in and returns the result screen, keeping the request that started it. */
@@ -45,6 +51,11 @@ public class AnswerTest extends QbTestBase {
         clickText(dialog(), "提交");
         toResult = shadowOf(a).peekNextStartedActivityForResult().intent;
         return follow(a);
+    }
+
+    /** Delivers the result screen's result to the screen that started it. */
+    private void back(Activity to, Activity eva) {
+        shadowOf(to).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
     }
 
     @Test
@@ -74,13 +85,17 @@ public class AnswerTest extends QbTestBase {
         Activity eva = handIn(a);
         assertEquals("1", text(eva, R.id.tv_answer_correct_num));
         assertEquals(" / 5", text(eva, R.id.tv_answer_total));
+        for (int i = 0; i < 2; i++) {
+            View c = cell(eva.findViewById(R.id.rv_ac), 0, i).findViewById(R.id.tv_option_dialog_item);
+            assertEquals(i == 0 ? R.mipmap.card_right : R.mipmap.card_wrong, shadowOf(c.getBackground()).getCreatedFromResId());
+        }
         waitFor("submit recorded", () -> api("api/QuestionBankUserFinish/singlerank?userId=u1").contains("\"createCount\":\"1\""));
         tap(eva, R.id.tv_answer_incorrect_analysis);
         Intent wrong = shadowOf(eva).getNextStartedActivity();
         assertEquals(VWrongCardActivity.class.getName(), wrong.getComponent().getClassName());
         assertEquals(4, ((List<?>) wrong.getSerializableExtra("WRONG")).size());
         tap(eva, R.id.tv_answer_analysis);
-        shadowOf(a).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
+        back(a, eva);
         assertTrue(a.isEva());
         assertEquals(View.GONE, a.findViewById(R.id.tv_answer_handin).getVisibility());
     }
@@ -98,8 +113,10 @@ public class AnswerTest extends QbTestBase {
     @Test
     public void multiSelectCountsOnlyWhenComplete() {
         VAnswerCardActivity a = open();
-        tap(a, R.id.tv_answer_card_next);
-        tap(a, R.id.tv_answer_card_next);
+        tap(a, R.id.tv_answer_card_card);
+        View sheet = a.getSupportFragmentManager().findFragmentByTag("OPTION").getView();
+        cell(sheet.findViewById(R.id.rv_dialog_question_option), 1, 0).performClick();
+        assertEquals("3", text(a, R.id.tv_question_current));
         choose(a, 0);
         waitFor("partial is wrong", () -> inWrongBook("q3"));
         choose(a, 2);
@@ -115,7 +132,7 @@ public class AnswerTest extends QbTestBase {
         Intent again = shadowOf(eva).getNextStartedActivity();
         assertEquals("qs11", again.getStringExtra("ID"));
         assertEquals(9, again.getIntExtra("ISDO", 0));
-        shadowOf(a).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
+        back(a, eva);
         assertTrue(a.isFinishing());
     }
 
@@ -133,7 +150,7 @@ public class AnswerTest extends QbTestBase {
         waitFor("signed in", () -> api("api/bankDaily/getHomePage?userId=u1").contains("\"todaySignIn\":1"));
         tap(eva, R.id.tv_answer_retry);
         assertNull(shadowOf(eva).getNextStartedActivity());
-        shadowOf(day).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
+        back(day, eva);
         waitFor("reloaded", () -> " / 5".equals(text(day, R.id.tv_question_total)) && "1".equals(text(day, R.id.tv_question_current)));
         while (!text(day, R.id.tv_question_current).equals(at)) tap(day, R.id.tv_answer_card_next);
         assertEquals("", text(page(day), R.id.tv_answer_card_wrong));

@@ -60,7 +60,9 @@ public class QbTabTest extends QbTestBase {
         for (String q : new String[]{"q1", "q2", "q8"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u2\",\"bankId\":\"" + q + "\",\"myAnswer\":\"A\"}");
         api("api/QuestionBankUserFinish/submit?userId=u1&totalTime=30&totalbank=5&truebank=1&subId=qs11&isExercise=0&doneBank=2");
         MainActivity main = tab("临床执业医师", "11");
-        waitFor("figures", () -> shows(main, "2道") && shows(main, "50%"));
+        waitFor("figures", () -> shows(main, "2道") && shows(main, "50%") && shows(main.findViewById(R.id.ll_see_video), "1.1 细胞膜与物质转运"));
+        main.findViewById(R.id.ll_see_video).performClick();
+        assertEquals(29, shadowOf(main).getNextStartedActivity().getIntExtra("TIMES", 0));
         main.findViewById(R.id.tv_college_report).performClick();
         Activity report = follow(main);
         waitFor("report", () -> "2/2".equals(text(report, R.id.tv_pra_rank)));
