@@ -34,6 +34,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // a fresh process has a fresh event bus: screens of earlier tests must not get this test's events
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new ApiServer(0);
         server.start();
         System.setProperty("api.server.url", server.url());
