@@ -66,7 +66,7 @@ public class ProfessionActivity extends XActivity<ProfessionPresenter> implement
             tagAdapter.setPosition(position);
             mvpPresenter.getCourseSub(id);
         });
-        childAdapter.setListener((id, name, parentId, parentName) -> {
+        childAdapter.setListener((name, id, parentId, parentName) -> {
             childId = id;
             childName = name;
             typeId = parentId;

@@ -83,10 +83,9 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.ILoginView>{
                 }
             }
 
-            // Transport failures never reach the view, so it gets neither onCodeSuccess nor
-            // onCodeFailed.
             @Override
             public void onFailure(String msg) {
+                mView.onCodeFailed(msg);
             }
 
             @Override
