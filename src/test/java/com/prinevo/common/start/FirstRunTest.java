@@ -41,7 +41,7 @@ public class FirstRunTest extends AppTestBase {
         Activity chooser = follow(main);
         assertTrue(chooser instanceof ProfessionActivity);
         assertTrue(main.isFinishing());
-        waitFor("course types", () -> shows(chooser, "药学"));
+        waitFor("course types and the first type's subclasses", () -> shows(chooser, "药学") && shows(chooser, "临床执业医师"));
         tap(chooser.getWindow().getDecorView(), "药学");
         waitFor("subclasses", () -> shows(chooser, "执业药师"));
         tap(chooser.getWindow().getDecorView(), "执业药师");

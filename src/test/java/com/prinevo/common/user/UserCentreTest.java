@@ -25,8 +25,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
@@ -43,7 +41,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -122,9 +119,6 @@ public class UserCentreTest extends AppTestBase {
     public void avatarIsUploadedAndSaved() throws Exception {
         logInAs("u1", TOKEN);
         SettingActivity s = launch(SettingActivity.class, null);
-        // The served PictureSelector 2.7.3 needs an ImageEngine that the app never sets.
-        PictureSelectionConfig.imageEngine = (ImageEngine) Proxy.newProxyInstance(ImageEngine.class.getClassLoader(),
-                new Class<?>[]{ImageEngine.class}, (p, m, a) -> null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(s, R.id.ll_set_icon);
         Intent picker = shadowOf(s).getNextStartedActivity();

@@ -30,6 +30,7 @@ import com.prinevo.common.model.UserInfoBean;
 import com.prinevo.common.model.UserInfoModel;
 import com.prinevo.common.ui.setting.LoginActivity;
 import com.prinevo.common.utils.RequestBodyUtil;
+import com.prinevo.common.utils.GlideEngine;
 import com.prinevo.common.utils.SpUtils;
 import com.prinevo.common.utils.ToastUtil;
 import com.prinevo.common.widget.dialog.BaseDialogFragment;
@@ -339,6 +340,7 @@ public class SettingActivity extends XActivity implements View.OnClickListener {
     private void getSetIcon() {
         PictureSelector.create(SettingActivity.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(new GlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
