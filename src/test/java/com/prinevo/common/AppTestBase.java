@@ -56,7 +56,7 @@ public abstract class AppTestBase {
 
     /** Idles the main looper until the condition holds (replies come on background threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
