@@ -1,3 +1,4 @@
+/* Stand-in for the app's backend (the real server can't be had): a small working replacement on the JDK HTTP server, state in memory, seeded from stubs/server/seed.json. */
 package com.prinevo.common.server;
 
 import com.google.gson.Gson;
