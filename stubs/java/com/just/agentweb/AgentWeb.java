@@ -26,7 +26,7 @@ public class AgentWeb {
     private final WebView mWebView;
 
     public enum SecurityType {
-        DEFAULT_CHECK, STRICT_CHECK
+        STRICT_CHECK
     }
 
     private AgentWeb(WebView webView) {
@@ -117,9 +117,7 @@ public class AgentWeb {
         private WebChromeClient mWebChromeClient;
         private WebViewClient mWebViewClient;
         private int mErrorLayout;
-        private int mErrorClickViewId;
         private final Map<String, Object> mJavascriptInterfaces = new LinkedHashMap<>();
-        private DefaultWebClient.OpenOtherPageWays mOpenOtherPageWays;
         private boolean mInterceptUnknownUrl;
 
         CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
@@ -138,10 +136,9 @@ public class AgentWeb {
             return this;
         }
 
-        /** The layout is shown over the page when the main frame fails; a click on clickViewId (-1: anywhere) reloads. */
+        /** The layout is shown over the page when the main frame fails; a click on it reloads (the app passes -1: anywhere). */
         public CommonBuilder setMainFrameErrorView(int layoutRes, int clickViewId) {
             mErrorLayout = layoutRes;
-            mErrorClickViewId = clickViewId;
             return this;
         }
 
@@ -155,7 +152,6 @@ public class AgentWeb {
         }
 
         public CommonBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays openOtherPageWays) {
-            mOpenOtherPageWays = openOtherPageWays;
             return this;
         }
 
@@ -184,8 +180,7 @@ public class AgentWeb {
             if (mErrorLayout == 0) return null;
             View error = LayoutInflater.from(mActivity).inflate(mErrorLayout, frame, false);
             error.setVisibility(View.GONE);
-            View click = mErrorClickViewId == -1 ? error : error.findViewById(mErrorClickViewId);
-            if (click != null) click.setOnClickListener(v -> {
+            error.setOnClickListener(v -> {
                 error.setVisibility(View.GONE);
                 webView.reload();
             });
@@ -223,7 +218,7 @@ public class AgentWeb {
             mErrorView = errorView;
         }
 
-        /** Links to other apps: DERECT opens, ASK (the default) asks first, DISALLOW drops; unknown schemes are dropped after interceptUnkownUrl(). */
+        /** Links to other apps are opened after asking (ASK); unknown schemes are dropped after interceptUnkownUrl(). */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String scheme = request.getUrl().getScheme();
@@ -233,16 +228,11 @@ public class AgentWeb {
             Activity activity = mConfig.mActivity;
             Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
             if (intent.resolveActivity(activity.getPackageManager()) == null) return mConfig.mInterceptUnknownUrl;
-            DefaultWebClient.OpenOtherPageWays ways = mConfig.mOpenOtherPageWays;
-            if (ways == DefaultWebClient.OpenOtherPageWays.DERECT) {
-                activity.startActivity(intent);
-            } else if (ways != DefaultWebClient.OpenOtherPageWays.DISALLOW) {
-                new AlertDialog.Builder(activity)
-                        .setMessage("是否允许打开其他应用？")
-                        .setNegativeButton("取消", null)
-                        .setPositiveButton("打开", (dialog, which) -> activity.startActivity(intent))
-                        .show();
-            }
+            new AlertDialog.Builder(activity)
+                    .setMessage("是否允许打开其他应用？")
+                    .setNegativeButton("取消", null)
+                    .setPositiveButton("打开", (dialog, which) -> activity.startActivity(intent))
+                    .show();
             return true;
         }
 

@@ -128,8 +128,7 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
-    public boolean isPlaying() {
+    private boolean isPlaying() {
         try {
             return mMediaPlayer != null && mMediaPlayer.isPlaying();
         } catch (IllegalStateException e) {

@@ -33,10 +33,6 @@ public class DownLoadIdsBeanDao extends AbstractDao<DownLoadIdsBean, Long> {
                 + "\"DOWNLOAD_ID\" TEXT);");
     }
 
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOWN_LOAD_IDS_BEAN\"");
-    }
-
     @Override
     protected void bindValues(DatabaseStatement stmt, DownLoadIdsBean entity) {
         stmt.clearBindings();

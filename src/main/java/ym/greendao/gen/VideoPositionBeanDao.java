@@ -37,10 +37,6 @@ public class VideoPositionBeanDao extends AbstractDao<VideoPositionBean, Long> {
                 + "\"TAG\" TEXT);");
     }
 
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VIDEO_POSITION_BEAN\"");
-    }
-
     @Override
     protected void bindValues(DatabaseStatement stmt, VideoPositionBean entity) {
         stmt.clearBindings();

@@ -7,14 +7,14 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -25,8 +25,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private final int mTouchSlop;
     private final int mTrigger;
-    private ClassicsHeader mHeader;
-    private ClassicsFooter mFooter;
+    private final TextView mHeader;
+    private final TextView mFooter;
     private View mContent;
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
@@ -34,37 +34,30 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean mNoMoreData;
     private float mDownY;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mTrigger = (int) (60 * getResources().getDisplayMetrics().density);
+        mHeader = newLine(context);
+        mFooter = newLine(context);
+    }
+
+    private static TextView newLine(Context context) {
+        TextView line = new TextView(context);
+        line.setGravity(Gravity.CENTER);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        line.setPadding(0, pad, 0, pad);
+        line.setVisibility(GONE);
+        return line;
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof ClassicsHeader) {
-                mHeader = (ClassicsHeader) child;
-            } else if (child instanceof ClassicsFooter) {
-                mFooter = (ClassicsFooter) child;
-            } else if (mContent == null) {
-                mContent = child;
-            }
-        }
-        removeAllViews();
-        if (mHeader == null) mHeader = new ClassicsHeader(getContext());
-        if (mFooter == null) mFooter = new ClassicsFooter(getContext());
-        mHeader.setVisibility(GONE);
-        mFooter.setVisibility(GONE);
-        addView(mHeader, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        if (mContent != null) addView(mContent, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        mContent = getChildAt(0);
+        mContent.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        addView(mHeader, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(mFooter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -141,7 +134,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (mState != NONE || mContent == null) return false;
+        if (mState != NONE) return false;
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mDownY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {

@@ -1,11 +1,9 @@
-/* Stand-in for GSYVideoPlayer 8.x (not served here): records the chosen playback kernel. */
+/* Stand-in for GSYVideoPlayer 8.x (not served here): the playback kernel choice, which this stand-in ignores. */
 package com.shuyu.gsyvideoplayer.player;
 
-/** Kernel choice; it does not change playback in this stand-in. */
+/** Kernel choice; playback always uses android.media.MediaPlayer here. */
 public class PlayerFactory {
-    private static Class<? extends IPlayerManager> sPlayManager;
 
     public static void setPlayManager(Class<? extends IPlayerManager> playManager) {
-        sPlayManager = playManager;
     }
 }

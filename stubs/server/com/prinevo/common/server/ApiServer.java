@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -25,9 +24,6 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -43,6 +39,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -81,38 +78,21 @@ public class ApiServer {
     private HttpServer http;
     private ExecutorService pool;
 
-    /** Seed from system property api.server.seed, else stubs/server/seed.json under the working directory. */
+    /** Seeded from seed.json on the classpath (the pom copies stubs/server/seed.json there). */
     public ApiServer(int port) {
-        this(port, openSeed());
-    }
-
-    public ApiServer(int port, Reader seedJson) {
         requestedPort = port;
-        seed = JsonParser.parseReader(seedJson).getAsJsonObject();
+        try (Reader in = new InputStreamReader(Objects.requireNonNull(ApiServer.class.getResourceAsStream("/seed.json"),
+                "seed.json not on the classpath"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         company = seed.getAsJsonObject("company");
         index();
         routes();
     }
 
-    private static Reader openSeed() {
-        Path p = Paths.get(System.getProperty("api.server.seed", "stubs/server/seed.json"));
-        try {
-            if (Files.exists(p)) return Files.newBufferedReader(p, StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        InputStream in = ApiServer.class.getResourceAsStream("/seed.json");
-        if (in == null) throw new IllegalStateException("seed.json not found: " + p.toAbsolutePath());
-        return new InputStreamReader(in, StandardCharsets.UTF_8);
-    }
-
-    public static void main(String[] args) {
-        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        server.start();
-        System.out.println(server.url());
-    }
-
-    public synchronized int start() {
+    public synchronized void start() {
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         } catch (IOException e) {
@@ -126,15 +106,10 @@ public class ApiServer {
         http.setExecutor(pool);
         http.createContext("/", this::handle);
         http.start();
-        return port();
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
     }
 
     public String url() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -623,11 +598,10 @@ public class ApiServer {
         int watched = w == null ? 0 : n(w, "watchTime");
         JsonArray quality = new JsonArray();
         if (playable) quality.add(obj("quality", "HD", "qurl", abs(s(x, "video")), "qduration", "" + VIDEO_SECONDS, "qsize", "" + 2 * SEG_BYTES));
-        return obj("id", id(x), "sectionName", s(x, "sectionName"), "courseChapterId", id(up.get(id(x))), "isaudition", n(x, "isaudition"),
+        return obj("id", id(x), "sectionName", s(x, "sectionName"), "isaudition", n(x, "isaudition"),
                 "isDownload", s(x, "isDownload"), "hwassetId", s(x, "hwassetId"), "hwDuration", "" + VIDEO_SECONDS,
                 "hwSize", "" + 2 * SEG_BYTES, "hwUrl", playable ? abs(s(x, "video")) : "", "qualityList", quality,
-                "watchTime", watched, "watchTimeAll", VIDEO_SECONDS, "schedule", Math.min(100, watched * 100 / VIDEO_SECONDS),
-                "isshow", 1, "showLogo", "1", "addtime", 0);
+                "watchTime", watched, "watchTimeAll", VIDEO_SECONDS, "schedule", Math.min(100, watched * 100 / VIDEO_SECONDS));
     }
 
     private Object saveWatch(Req r) {
@@ -654,10 +628,8 @@ public class ApiServer {
         List<JsonObject> mine = mine(watches, u).collect(Collectors.toList());
         if (mine.isEmpty()) throw new Fail("暂无观看记录");
         JsonObject w = mine.get(mine.size() - 1), x = byId.get(s(w, "sectionId")), ch = up.get(id(x)), k = up.get(id(ch));
-        return ok(obj("id", id(x), "userId", id(u), "courseTypeName", typeName(k), "isclass", blank(s(w, "classId")) ? 0 : 1,
-                "classId", s(w, "classId"), "courseId", id(k), "chapterId", id(ch), "sectionId", id(x), "videoId", id(x),
-                "courseChapterName", s(ch, "courseChapterName"), "watchTime", s(w, "watchTime"), "watchTimeAll", "" + VIDEO_SECONDS,
-                "addtime", s(w, "time")));
+        return ok(obj("courseTypeName", typeName(k), "classId", s(w, "classId"), "courseId", id(k), "chapterId", id(ch),
+                "sectionId", id(x), "courseChapterName", s(ch, "courseChapterName"), "watchTime", s(w, "watchTime")));
     }
 
     private Object studyRecord(Req r) {
@@ -717,12 +689,12 @@ public class ApiServer {
 
     private JsonObject video(JsonObject v, JsonObject u) {
         JsonObject c = byId.get(s(v, "buyClassId"));
-        return obj("id", id(v), "title", s(v, "title"), "describes", s(v, "describes"), "companyId", id(company),
+        return obj("id", id(v), "title", s(v, "title"), "describes", s(v, "describes"),
                 "courseTypeSubclassName", s(v, "courseTypeSubclassName"), "firstImage", abs(s(v, "firstImage")),
                 "hwUrl", abs(s(v, "video")), "hwassetId", s(v, "hwassetId"), "hwSize", "" + 2 * SEG_BYTES, "hwDuration", "" + VIDEO_SECONDS,
                 "buyClassId", s(v, "buyClassId"), "className", s(c, "className"), "browseNumber", browse.getOrDefault(id(v), 0),
                 "likeNumber", n(v, "likeNumber") + videoLikes.stream().filter(k -> k.endsWith("|" + id(v))).count(),
-                "islike", u != null && videoLikes.contains(id(u) + "|" + id(v)) ? 1 : 0, "addtime", 0, "istop", 0, "orders", 0, "showLogo", 1);
+                "islike", u != null && videoLikes.contains(id(u) + "|" + id(v)) ? 1 : 0);
     }
 
     // ---------------------------------------------------------------- orders and uploads
@@ -769,12 +741,14 @@ public class ApiServer {
             amount = d(c, "classDiscountPrice");
         } else {
             kind = "course";
+            amount = 0;
             for (JsonElement k : r.arr("productIdList")) {
-                if (!courses().anyMatch(x -> id(x).equals(k.getAsString()))) throw new Fail("课程不存在");
-                products.add(k.getAsString());
+                JsonObject course = find(courses(), "id", k.getAsString());
+                if (course == null) throw new Fail("课程不存在");
+                products.add(id(course));
+                amount += d(course, "courseDiscountPrice");
             }
             if (products.size() == 0) throw new Fail("请选择课程");
-            amount = ids(obj("p", products), "p").mapToDouble(k -> d(byId.get(k), "courseDiscountPrice")).sum();
         }
         if (amount <= 0) throw new Fail("该商品无需购买");
         JsonObject o = obj("id", next("O"), "userId", id(u), "kind", kind, "products", products, "amount", amount,

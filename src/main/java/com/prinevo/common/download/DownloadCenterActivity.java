@@ -2,13 +2,10 @@ package com.prinevo.common.download;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +14,8 @@ import com.prinevo.common.R;
 import com.prinevo.common.base.BasePresenter;
 import com.prinevo.common.base.XActivity;
 import com.prinevo.common.download.entity.DownloadTask;
+import com.prinevo.common.rcvadapter.RcvSingleAdapter;
+import com.prinevo.common.rcvadapter.holder.RcvHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public class DownloadCenterActivity extends XActivity {
             handler.postDelayed(this, 1000);
         }
     };
-    private TaskAdapter adapter;
+    private RcvSingleAdapter<DownloadTask> adapter;
     private TextView tvEmpty;
 
     @Override
@@ -57,7 +56,14 @@ public class DownloadCenterActivity extends XActivity {
         tvEmpty = findViewById(R.id.tv_empty);
         RecyclerView rv = findViewById(R.id.rv_download_task);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new TaskAdapter();
+        adapter = new RcvSingleAdapter<DownloadTask>(this, R.layout.item_download_task, tasks) {
+            @Override
+            public void onBindView(RcvHolder holder, DownloadTask task, int position) {
+                ((TextView) holder.findView(R.id.tv_task_title)).setText(task.getTitle());
+                ((ProgressBar) holder.findView(R.id.pb_task)).setProgress(task.getProgress());
+                ((TextView) holder.findView(R.id.tv_task_state)).setText(task.getState() == DownloadTask.STATE_DOWNLOADING ? "下载中 " + task.getProgress() + "%" : "等待中");
+            }
+        };
         rv.setAdapter(adapter);
     }
 
@@ -71,40 +77,5 @@ public class DownloadCenterActivity extends XActivity {
     protected void onPause() {
         super.onPause();
         handler.removeCallbacks(refresh);
-    }
-
-    private class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskHolder> {
-
-        @NonNull
-        @Override
-        public TaskHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new TaskHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_download_task, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull TaskHolder holder, int position) {
-            DownloadTask task = tasks.get(position);
-            holder.title.setText(task.getTitle());
-            holder.progress.setProgress(task.getProgress());
-            holder.state.setText(task.getState() == DownloadTask.STATE_DOWNLOADING ? "下载中 " + task.getProgress() + "%" : "等待中");
-        }
-
-        @Override
-        public int getItemCount() {
-            return tasks.size();
-        }
-
-        class TaskHolder extends RecyclerView.ViewHolder {
-            TextView title;
-            ProgressBar progress;
-            TextView state;
-
-            TaskHolder(@NonNull View itemView) {
-                super(itemView);
-                title = itemView.findViewById(R.id.tv_task_title);
-                progress = itemView.findViewById(R.id.pb_task);
-                state = itemView.findViewById(R.id.tv_task_state);
-            }
-        }
     }
 }

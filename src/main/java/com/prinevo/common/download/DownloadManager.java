@@ -80,13 +80,11 @@ public class DownloadManager {
             }
             lines.add(trimmed);
         }
-        long downloaded = 0;
         for (int i = 0; i < segments.size(); i++) {
             try (Response response = fetch(segments.get(i));
                  BufferedSink sink = Okio.buffer(Okio.sink(new File(dir, (i + 1) + ".ts")))) {
-                downloaded += sink.writeAll(response.body().source());
+                sink.writeAll(response.body().source());
             }
-            task.setDownloadedSize(downloaded);
             task.setProgress((i + 1) * 100 / segments.size());
         }
         writeText(new File(dir, "videoTitle"), task.getTitle());

@@ -21,10 +21,6 @@ public class CustomCircleProgressBar extends View {
     private int maxProgress = 100;
     private int progress;
 
-    public CustomCircleProgressBar(Context context) {
-        this(context, null);
-    }
-
     public CustomCircleProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         strokeWidth = 8 * getResources().getDisplayMetrics().density;

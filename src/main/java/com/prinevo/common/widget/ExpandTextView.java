@@ -21,10 +21,6 @@ public class ExpandTextView extends LinearLayout {
     private boolean expanded;
     private boolean relayout;
 
-    public ExpandTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -20,12 +20,8 @@ import java.util.List;
 public class LabelsView extends ViewGroup {
 
     private final int spacing;
-    private SelectType selectType = SelectType.NONE;
+    private SelectType selectType;
     private OnLabelClickListener listener;
-
-    public LabelsView(Context context) {
-        this(context, null);
-    }
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -142,7 +138,7 @@ public class LabelsView extends ViewGroup {
     }
 
     public enum SelectType {
-        NONE, MULTI
+        MULTI
     }
 
     public interface OnLabelClickListener {

@@ -12,10 +12,6 @@ public class MyNestedScrollView extends NestedScrollView {
 
     private OnScrollChanged listener;
 
-    public MyNestedScrollView(Context context) {
-        super(context);
-    }
-
     public MyNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,10 +16,6 @@ public class ProgressLayout extends FrameLayout {
 
     private TextView errorView;
 
-    public ProgressLayout(Context context) {
-        super(context);
-    }
-
     public ProgressLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,9 +3,7 @@ package com.prinevo.common.account;
 import static com.prinevo.common.account.LoginTest.PHONE;
 import static com.prinevo.common.account.LoginTest.agree;
 import static com.prinevo.common.account.LoginTest.logIn;
-import static com.prinevo.common.account.LoginTest.tap;
 import static com.prinevo.common.account.LoginTest.type;
-import static com.prinevo.common.account.LoginTest.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,53 +12,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
 import com.prinevo.common.ui.activity.ProfessionActivity;
 import com.prinevo.common.ui.activity.set.SettingActivity;
 import com.prinevo.common.ui.setting.LoginActivity;
-import com.prinevo.common.user.UserCentreTest;
 import com.prinevo.common.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.Predicate;
-
 /** J03–J07: register, change password, agreement pages, forced re-login, log out and cancel. */
 public class AccountTest extends AppTestBase {
     private static final String NEW = "13900000009";
 
-    public static void logInAs(String id, String token) {
-        SpUtils.put(context(), "token", id);
-        SpUtils.put(context(), "user_id", token);
-    }
-
-    static void confirm() {
+    private static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         waitFor("dialog", d::isShowing);
         clickText(d.getWindow().getDecorView(), "确定");
-    }
-
-    /** Clicks the nearest clickable view around the text. */
-    public static void clickText(View root, String text) {
-        View c = find(root, TextView.class, x -> x.getText().toString().equals(text));
-        while (!c.hasOnClickListeners()) c = (View) c.getParent();
-        c.performClick();
-    }
-
-    static <T extends View> T find(View v, Class<T> cls, Predicate<T> p) {
-        if (cls.isInstance(v) && p.test(cls.cast(v))) return cls.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), cls, p);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private Activity register(LoginActivity login, String code) throws Exception {
@@ -115,7 +86,7 @@ public class AccountTest extends AppTestBase {
     public void agreementPagesShowCompanyValues() throws Exception {
         LoginActivity login = launch(LoginActivity.class, null);
         tap(login, R.id.tv_register_yszc);
-        WebView web = find(follow(login).getWindow().getDecorView(), WebView.class, x -> true);
+        WebView web = webIn(follow(login).getWindow().getDecorView());
         String html = shadowOf(web).getLastLoadData().data;
         assertTrue(html.contains("医学课堂隐私政策") && html.contains("医学课堂教育") && !html.contains("##"));
         tap(login, R.id.tv_register_protocol);
@@ -125,7 +96,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void invalidSessionSendsUserToLogin() {
-        Activity main = UserCentreTest.openMain("expired-token").get();
+        Activity main = openMain("expired-token").get();
         waitFor("login screen", () -> {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(LoginActivity.class.getName());
@@ -135,7 +106,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void logOutClearsKeys() {
-        logInAs("u1", "c5b1f0e2-0001");
+        login();
         SettingActivity s = launch(SettingActivity.class, null);
         tap(s, R.id.tv_exit);
         confirm();
@@ -148,7 +119,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void cancelledAccountCannotLogIn() {
-        logInAs("u1", "c5b1f0e2-0001");
+        login();
         SettingActivity s = launch(SettingActivity.class, null);
         tap(s, R.id.tv_zx);
         confirm();

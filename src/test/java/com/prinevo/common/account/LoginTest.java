@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -22,23 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest extends AppTestBase {
     static final String PHONE = "13800000001";
 
-    public static void type(Activity a, int id, String text) {
+    static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    /** Clicks, then idles: ButterKnife ignores a second click until the main looper has run. */
-    public static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void agree(Activity a) {
         ((CheckBox) a.findViewById(R.id.cb_yhxy)).setChecked(true);
         ((CheckBox) a.findViewById(R.id.cb_yszc)).setChecked(true);
-    }
-
-    static void waitToast(String text) {
-        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Logs in by password on a new login screen; returns it (finishing on success). */

@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevo.common.App;
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
-import com.prinevo.common.home.HomeTest;
 import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.http.ApiStores;
 import com.prinevo.common.model.CourseClassModelA;
@@ -48,23 +45,12 @@ public class CoursePlayTest extends AppTestBase {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
     }
 
-    private static View text(View v, String s) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = text(((ViewGroup) v).getChildAt(i), s);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps the row showing exactly these texts, one after another, each once it is shown. */
+    /** Taps the rows showing exactly these texts, one after another, each once it is shown. */
     private static void tap(android.app.Activity a, String... texts) {
+        View root = a.getWindow().getDecorView();
         for (String s : texts) {
-            View[] t = new View[1];
-            waitFor(s, () -> (t[0] = text(a.getWindow().getDecorView(), s)) != null);
-            while (!t[0].hasOnClickListeners()) t[0] = (View) t[0].getParent();
-            t[0].performClick();
+            waitFor(s, () -> find(root, s) != null);
+            clickText(root, s);
         }
     }
 
@@ -79,13 +65,13 @@ public class CoursePlayTest extends AppTestBase {
 
     @Test
     public void classOpensFromHomeWithItsChapters() {
-        HomeTest.login();
-        HomeTest.major("临床执业医师", "11", "医学");
+        login();
+        major("临床执业医师", "11", "医学");
         MainActivity m = launch(MainActivity.class, null);
-        RecyclerView hot = HomeTest.home(m).findViewById(R.id.rvCourse);
+        RecyclerView hot = home(m).findViewById(R.id.rvCourse);
         waitFor("hot course", () -> hot.getChildCount() > 0);
         hot.getChildAt(0).findViewById(R.id.llParent).performClick();
-        DrmCourseActivity a = HomeTest.started(m, DrmCourseActivity.class);
+        DrmCourseActivity a = started(m, DrmCourseActivity.class);
         tap(a, "病理学精讲");
         waitFor("chapters", () -> shows(a, "生理学精讲") && shows(a, "第一章 细胞和组织的适应") && shows(a, "第二章 炎症"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_course_buy).getVisibility());
@@ -93,7 +79,7 @@ public class CoursePlayTest extends AppTestBase {
 
     @Test
     public void sectionOfAClassNotBoughtIsRefused() {
-        HomeTest.login();
+        login();
         DrmCourseActivity a = openClass("c1").get();
         tap(a, "生理学精讲", "第一章 细胞的基本功能", "1.2 物质的跨膜转运");
         assertEquals("当前不能播放,请先购买课程", ShadowToast.getTextOfLatestToast());
@@ -102,7 +88,7 @@ public class CoursePlayTest extends AppTestBase {
 
     @Test
     public void sectionPlaysAndItsPositionIsStoredAndResumed() {
-        HomeTest.login();
+        login();
         ActivityController<DrmCourseActivity> c = openClass("c1");
         tap(c.get(), "生理学精讲", "第一章 细胞的基本功能", "1.1 细胞膜的结构");
         waitPlaying(c.get());
@@ -139,7 +125,7 @@ public class CoursePlayTest extends AppTestBase {
 
     @Test
     public void singleCourseOpensAndPlays() {
-        HomeTest.login();
+        login();
         MyDrmCourseDesActivity a = launch(MyDrmCourseDesActivity.class,
                 MyDrmCourseDesActivity.createIntent(context(), "k1", "13800000001", "", "", "医学"));
         tap(a, "第一章 细胞的基本功能", "1.1 细胞膜的结构");
@@ -149,13 +135,13 @@ public class CoursePlayTest extends AppTestBase {
 
     @Test
     public void freeTrialPlaysAndIsCounted() {
-        HomeTest.major("临床执业医师", "11", "医学");
+        major("临床执业医师", "11", "医学");
         MainActivity m = launch(MainActivity.class, null);
-        HomeTest.home(m).findViewById(R.id.tvAllListening).performClick();
-        AllListeningActivity all = HomeTest.started(m, AllListeningActivity.class);
+        home(m).findViewById(R.id.tvAllListening).performClick();
+        AllListeningActivity all = started(m, AllListeningActivity.class);
         tap(all, "生理学精讲 1.1 细胞膜的结构");
         waitFor("count +1", () -> shows(all, "1人已看"));
-        VideoPlayActivity v = HomeTest.started(all, VideoPlayActivity.class);
+        VideoPlayActivity v = started(all, VideoPlayActivity.class);
         waitPlaying(v);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         v.onBackPressed();

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
 import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.http.ApiStores;
-import com.prinevo.common.model.OrderItemBean;
 import com.prinevo.common.model.SaveWatchTimeHwBean;
 import com.prinevo.common.ui.activity.course.DrmCourseActivity;
 import com.prinevo.common.ui.activity.course.MyCoursesActivity;
 import com.prinevo.common.ui.activity.course.StudyCenterActivity;
-import com.prinevo.common.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +23,9 @@ public class MyCoursesTest extends AppTestBase {
 
     @Before
     public void buyClassAndWatch() {
-        SpUtils.put(context(), "user_id", TOKEN);
-        SpUtils.put(context(), "token", "u1");
+        login();
+        buy("c1");
         ApiStores api = ApiClient.retrofit().create(ApiStores.class);
-        OrderItemBean order = new OrderItemBean();
-        order.setToken(TOKEN);
-        order.setPaytype("ALIPAY");
-        order.setGroupProductId("c1");
-        api.submitpay(order).blockingFirst();
-        server.markPaid(server.lastOrderId());
         watch(api, "se111", "10", "120");
         watch(api, "se121", "5", "60");
     }
@@ -54,7 +45,7 @@ public class MyCoursesTest extends AppTestBase {
         MyCoursesActivity a = launch(MyCoursesActivity.class, MyCoursesActivity.createIntent(context(), 1));
         waitFor("owned courses", () -> shows(a, "生理学精讲") && shows(a, "已看到37%") && shows(a, "未看"));
         waitFor("continue bar", () -> shows(a, "第二章 血液"));
-        assertEquals("00:05", ((TextView) a.findViewById(R.id.tv_couse_time)).getText().toString());
+        assertEquals("00:05", text(a, R.id.tv_couse_time));
         a.findViewById(R.id.ll_see_video).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DrmCourseActivity.class.getName(), next.getComponent().getClassName());
@@ -72,9 +63,5 @@ public class MyCoursesTest extends AppTestBase {
         waitFor("studied course", () -> shows(a, "生理学精讲") && shows(a, "37%"));
         a.findViewById(R.id.danke).performClick();
         waitFor("no single courses", () -> shows(a, "暂无课程"));
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

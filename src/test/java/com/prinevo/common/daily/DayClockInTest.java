@@ -1,13 +1,13 @@
 package com.prinevo.common.daily;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,17 +22,13 @@ import com.prinevo.common.utils.StringUtils;
 
 import org.junit.Test;
 
-import java.net.URL;
 
 /** J32–J34: the clock-in page, liking a check-in, the leaderboard. */
 public class DayClockInTest extends AppTestBase {
 
-    static void login(String id, String token) {
-        SpUtils.put(context(), "user_id", token);
-        SpUtils.put(context(), "token", id);
-        SpUtils.put(context(), "pro", "临床执业医师");
-        SpUtils.put(context(), "pro_id", "11");
-        SpUtils.put(context(), "course_name", "医学");
+    private static void login(String id, String token) {
+        loginAs(id, token);
+        major("临床执业医师", "11", "医学");
     }
 
     @Test
@@ -42,7 +38,7 @@ public class DayClockInTest extends AppTestBase {
         main.findViewById(R.id.rb_home_user).performClick();
         main.findViewById(R.id.tv_user_clockin).performClick();
         Activity a = follow(main);
-        waitFor("streak", () -> "3".equals(((TextView) a.findViewById(R.id.tv_day_clock_call)).getText().toString()));
+        waitFor("streak", () -> "3".equals(text(a, R.id.tv_day_clock_call)));
         assertTrue(shows(a, "已连续打卡3天"));
         assertTrue(SpUtils.getString(a, "call_date", "").contains(StringUtils.getDate()));
         RecyclerView rv = a.findViewById(R.id.day_clock_rv);
@@ -50,13 +46,6 @@ public class DayClockInTest extends AppTestBase {
         assertEquals(1 + 3 + 1, rv.getAdapter().getItemCount());
         a.findViewById(R.id.tv_call).performClick();
         assertEquals(DayAnswerCardActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A reply of the stand-in, read as the app would. */
-    String get(String path) throws Exception {
-        try (java.io.InputStream in = new URL(server.url() + path).openStream()) {
-            return new String(in.readAllBytes(), "UTF-8");
-        }
     }
 
     @Test
@@ -69,23 +58,23 @@ public class DayClockInTest extends AppTestBase {
         String feed = "api/bankDaily/listSignIn?page=1&userId=u1";
         heart.performClick();
         waitFor("liked", () -> shadowOf(((ImageView) rv.findViewById(R.id.ivGiveLike)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_like);
-        assertTrue(get(feed).contains("\"islike\":1"));
+        assertTrue(api(feed).contains("\"islike\":1"));
         rv.findViewById(R.id.ivGiveLike).performClick();
         waitFor("unliked", () -> shadowOf(((ImageView) rv.findViewById(R.id.ivGiveLike)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_unlike);
-        assertTrue(!get(feed).contains("\"islike\":1"));
+        assertFalse(api(feed).contains("\"islike\":1"));
     }
 
     @Test
     public void leaderboardOrdersBySignInDays() throws Exception {
         login("u1", "c5b1f0e2-0001");
-        get("api/bankDaily/saveSignin?userId=u1");
+        api("api/bankDaily/saveSignin?userId=u1");
         DayRankActivity a = launch(DayRankActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.rank_rv);
         waitFor("rank list", () -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2);
-        assertEquals("学员小李", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_user_rank_name)).getText().toString());
-        assertEquals("3", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_user_rank_count)).getText().toString());
+        assertEquals("学员小李", text(rv.getChildAt(0), R.id.tv_user_rank_name));
+        assertEquals("3", text(rv.getChildAt(0), R.id.tv_user_rank_count));
         assertEquals(R.mipmap.rank22, shadowOf(((ImageView) rv.getChildAt(1).findViewById(R.id.iv_rank_bg)).getDrawable()).getCreatedFromResId());
-        waitFor("my rank", () -> "2".equals(((TextView) a.findViewById(R.id.tv_day_rank_own)).getText().toString()));
-        assertEquals("1", ((TextView) a.findViewById(R.id.tv_day_rank_count)).getText().toString());
+        waitFor("my rank", () -> "2".equals(text(a, R.id.tv_day_rank_own)));
+        assertEquals("1", text(a, R.id.tv_day_rank_count));
     }
 }

@@ -11,9 +11,6 @@ import com.prinevo.common.App;
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
 import com.prinevo.common.download.entity.DownloadTask;
-import com.prinevo.common.http.ApiClient;
-import com.prinevo.common.http.ApiStores;
-import com.prinevo.common.model.OrderItemBean;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.activity.course.DrmCourseActivity;
 import com.prinevo.common.utils.SpUtils;
@@ -42,12 +39,9 @@ public class DownloadTest extends AppTestBase {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
-    public void login() {
-        SpUtils.put(context(), "user_id", "c5b1f0e2-0001");
-        SpUtils.put(context(), "token", "u1");
-        SpUtils.put(context(), "pro", "临床执业医师");
-        SpUtils.put(context(), "pro_id", "11");
-        SpUtils.put(context(), "course_name", "医学");
+    public void loggedIn() {
+        login();
+        major("临床执业医师", "11", "医学");
     }
 
     @After
@@ -71,7 +65,7 @@ public class DownloadTest extends AppTestBase {
 
     private static void download(DrmCourseActivity drm, String expectedToast) {
         ((SampleVideo) drm.findViewById(R.id.playerSurfaceView)).getDownload().performClick();
-        waitFor(expectedToast, () -> expectedToast.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitToast(expectedToast);
     }
 
     private static long downloaded() {
@@ -93,12 +87,7 @@ public class DownloadTest extends AppTestBase {
 
     @Test
     public void sectionNotAllowedIsRefused() {
-        OrderItemBean order = new OrderItemBean();
-        order.setToken("c5b1f0e2-0001");
-        order.setPaytype("ALIPAY");
-        order.setGroupProductId("c1");
-        ApiClient.retrofit().create(ApiStores.class).submitpay(order).blockingFirst();
-        server.markPaid(server.lastOrderId());
+        buy("c1");
         download(play("ch12", "se122"), "该视频暂不允许缓存");
         assertFalse(new File(App.appConfig.rootPath, "se122.temp").exists());
     }

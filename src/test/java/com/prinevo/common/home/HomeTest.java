@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevo.common.AppTestBase;
@@ -28,11 +25,9 @@ import com.prinevo.common.ui.activity.TrainActivity;
 import com.prinevo.common.ui.activity.WebViewActivity;
 import com.prinevo.common.ui.activity.course.CourseListActivity;
 import com.prinevo.common.ui.fragment.main.HPraFragment;
-import com.prinevo.common.ui.fragment.main.NewHomeFragment;
 import com.prinevo.common.utils.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,38 +37,6 @@ import java.lang.reflect.Method;
 /** J08, J10, J11, J12, J46, J47, J48: the new home page on tab 0 and the screens reached from it. */
 public class HomeTest extends AppTestBase {
 
-    private static WebView webIn(View container) {
-        return (WebView) ((ViewGroup) ((ViewGroup) container).getChildAt(0)).getChildAt(0);
-    }
-
-    public static void major(String pro, String proId, String type) {
-        SpUtils.put(context(), "pro", pro);
-        SpUtils.put(context(), "pro_id", proId);
-        SpUtils.put(context(), "course_name", type);
-    }
-
-    public static void login() {
-        SpUtils.put(context(), "token", "u1");
-        SpUtils.put(context(), "user_id", "c5b1f0e2-0001");
-    }
-
-    public static View home(Activity a) {
-        return ((MainActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NewHomeFragment).findFirst().map(Fragment::getView).get();
-    }
-
-    /** Waits until the given activity starts one of this class, then builds and shows it. */
-    public static <T extends Activity> T started(Activity from, Class<T> cls) {
-        Intent[] next = new Intent[1];
-        waitFor(cls.getSimpleName(), () -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent().getClassName().equals(cls.getName())) next[0] = i;
-            }
-            return next[0] != null;
-        });
-        return Robolectric.buildActivity(cls, next[0]).setup().visible().get();
-    }
-
     private static void dragUp(View v) {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50, action == MotionEvent.ACTION_DOWN ? 400 : 200, 0));
@@ -82,9 +45,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void showsBannersCoursesAndTrialsOfSavedMajorAndReloadsOnChange() {
-        login();
-        major("临床执业医师", "11", "医学");
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        ActivityController<MainActivity> c = openMain("c5b1f0e2-0001");
         View home = home(c.get());
         waitFor("home lists", () -> shows(home, "临床执业医师全程班") && shows(home, "生理学精讲 1.1 细胞膜的结构"));
         assertFalse(shows(home, "护士资格冲刺班"));
@@ -186,7 +147,7 @@ public class HomeTest extends AppTestBase {
         major("临床执业医师", "11", "医学");
         MainActivity a = launch(MainActivity.class, null);
         home(a).findViewById(R.id.tvComplaint).performClick();
-        waitFor("empty toast", () -> "当前可投诉列表为空".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("当前可投诉列表为空");
     }
 
     @Test

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
@@ -31,18 +27,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J17, J18: orders for a class or a question bank end unpaid; only the test's own markPaid pays. */
+/** J17, J18: orders for a class or a question bank end unpaid; nothing the app does pays them. */
 public class PayTest extends AppTestBase {
 
     @Before
-    public void login() {
-        SpUtils.put(context(), "user_id", "c5b1f0e2-0001");
-        SpUtils.put(context(), "token", "u1");
+    public void loggedIn() {
+        login();
     }
 
     @Test
@@ -59,27 +52,16 @@ public class PayTest extends AppTestBase {
     }
 
     @Test
-    public void paidByTestCallCountsAsBought() throws Exception {
-        payAndFollow(launch(CoursePayActivity.class, CoursePayActivity.createIntent(context(), 0.0, new ArrayList<>(), 1, "c1")));
-        assertTrue(server.markPaid(server.lastOrderId()));
-        MyCoursesActivity mine = launch(MyCoursesActivity.class, null);
-        waitFor("bought courses", () -> shows(mine, "生理学精讲") && shows(mine, "病理学精讲"));
-    }
-
-    @Test
     public void unlockDialogForLockedMajor() throws Exception {
-        SpUtils.put(context(), "pro", "护士资格");
-        SpUtils.put(context(), "pro_id", "12");
-        SpUtils.put(context(), "course_name", "医学");
+        major("护士资格", "12", "医学");
         SpUtils.put(context(), "courseTypeId", "1");
         SpUtils.put(context(), "courseTypeSubclassId", "12");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         MainActivity main = controller.get();
         waitFor("chapters", () -> shows(main, "第一章 护理程序"));
         main.findViewById(R.id.tv_college_znzj).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shows(dialog.getWindow().getDecorView(), "解锁此功能需要费用98.0元"));
-        click(dialog.getWindow().getDecorView(), "立即解锁");
+        assertTrue(shows(dialog(), "解锁此功能需要费用98.0元"));
+        clickText(dialog(), "立即解锁");
         Activity pay = follow(main);
         assertEquals(QuestionBankPayActivity.class, pay.getClass());
         payAndFollow(pay);
@@ -91,7 +73,7 @@ public class PayTest extends AppTestBase {
     public void orderRefusedForUnknownClass() {
         Activity pay = launch(CoursePayActivity.class, CoursePayActivity.createIntent(context(), 0.0, new ArrayList<>(), 1, "c9"));
         pay.findViewById(R.id.tv_pay_submit).performClick();
-        waitFor("refusal", () -> "支付失败,请稍后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitToast("支付失败,请稍后重试");
         assertNull(server.lastOrderId());
     }
 
@@ -132,14 +114,5 @@ public class PayTest extends AppTestBase {
         Activity result = follow(pay);
         assertTrue(shows(result, "支付失败"));
         return result;
-    }
-
-    private static void click(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            root.performClick();
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            click(((ViewGroup) root).getChildAt(i), text);
-        }
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -17,21 +16,26 @@ import com.prinevo.common.R;
 import com.prinevo.common.ui.activity.cp.qb.QAAnswerCardActivity;
 import com.prinevo.common.ui.activity.cp.qb.QaAnswerEvaluationActivity;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J26: Q&A questions — type an answer, see the reference answer, submit, and the evaluation's buttons. */
 public class QaAnswerTest extends AppTestBase {
 
+    @Before
+    public void loggedIn() {
+        login();
+        major("临床执业医师", "11", "医学");
+    }
+
     @Test
     public void answerIsSavedAndShownInEvaluation() throws Exception {
-        QbTestUtil.login();
         QAAnswerCardActivity a = launch(QAAnswerCardActivity.class,
                 new Intent(context(), QAAnswerCardActivity.class).putExtra("SUB_ID_KEY", "qs12"));
         waitFor("first question", () -> shows(a, "简述钠钾泵的生理意义"));
         ((EditText) a.findViewById(R.id.etAnswer)).setText("维持离子梯度");
         a.findViewById(R.id.tvAnswerCardNext).performClick();
-        waitFor("answer saved", () -> QbTestUtil.get(server, "api/QuestionBankUserFinish/list/userfinish?userId=u1&categorySubId=qs12")
+        waitFor("answer saved", () -> api("api/QuestionBankUserFinish/list/userfinish?userId=u1&categorySubId=qs12")
                 .contains("维持离子梯度"));
         waitFor("second question", () -> shows(a, "简述易化扩散的特点"));
         ViewGroup vp = a.findViewById(R.id.vp);
@@ -45,10 +49,10 @@ public class QaAnswerTest extends AppTestBase {
         View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("OPTION")).getDialog().getWindow().getDecorView();
         waitFor("sheet cells", () -> shows(sheet, "2"));
         sheet.findViewById(R.id.tv_qa_card_submit).performClick();
-        QbTestUtil.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        clickText(dialog(), "提交");
         Activity eva = follow(a);
         assertEquals(QaAnswerEvaluationActivity.class, eva.getClass());
-        assertEquals("1", ((TextView) eva.findViewById(R.id.tv_qa_eva_done)).getText().toString());
+        assertEquals("1", text(eva, R.id.tv_qa_eva_done));
         assertTrue(shows(eva, " / 2") && shows(eva, "用时"));
         eva.findViewById(R.id.tv_qa_eva_resolve).performClick();
         waitFor("resolve shown", () -> shows(a, "维持细胞内高K+"));
@@ -56,14 +60,12 @@ public class QaAnswerTest extends AppTestBase {
 
     @Test
     public void reopeningOffersToResumeWithSavedAnswer() {
-        QbTestUtil.login();
         QbTestUtil.answer("q7", "顺浓度梯度");
         QAAnswerCardActivity a = launch(QAAnswerCardActivity.class,
                 new Intent(context(), QAAnswerCardActivity.class).putExtra("SUB_ID_KEY", "qs12"));
-        waitFor("resume prompt", () -> ShadowDialog.getLatestDialog() != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否按照上次顺序继续做题"));
-        QbTestUtil.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor("resume prompt", () -> dialog() != null && shows(dialog(), "是否按照上次顺序继续做题"));
+        clickText(dialog(), "确定");
         waitFor("saved answer restored", () -> shows(a, "顺浓度梯度"));
-        assertEquals("2", ((TextView) a.findViewById(R.id.tvQuestionCurrent)).getText().toString());
+        assertEquals("2", text(a, R.id.tvQuestionCurrent));
     }
 }

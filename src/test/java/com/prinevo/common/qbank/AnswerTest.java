@@ -20,7 +20,6 @@ import com.prinevo.common.ui.activity.cp.qb.VWrongCardActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class AnswerTest extends QbTestBase {
         tap(a, R.id.tv_answer_card_next);
         choose(a, 0);
         a.findViewById(R.id.iv_card_collect).performClick();
-        waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("收藏成功");
         waitFor("saved", () -> api("api/QuestionBankUserFinish/list/userfinish?userId=u1&categorySubId=qs11").contains("\"bankId\":\"q2\",\"bankUnitId\":\"\",\"myAnswer\":\"A\""));
         VAnswerCardActivity b = launch(VAnswerCardActivity.class, a.getIntent());
         waitFor("resume prompt", () -> dialog() != null && shows(dialog(), "是否按照上次顺序继续做题?"));

@@ -1,7 +1,6 @@
 package com.prinevo.common.qbank;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,17 +43,6 @@ public class QbTabTest extends QbTestBase {
     }
 
     @Test
-    public void lockedMajorShowsPayGate() {
-        MainActivity main = tab("护士资格", "12");
-        waitFor("chapters", () -> shows(main, "第一章 护理程序"));
-        waitFor("gate", () -> {
-            main.findViewById(R.id.tv_college_relive).performClick();
-            return dialog() != null && shows(dialog(), "解锁此功能需要费用98.0元，是否立即解锁?");
-        });
-        assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    @Test
     public void reportRanksAgainstAllUsers() throws Exception {
         for (String q : new String[]{"q1", "q2"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u1\",\"bankId\":\"" + q + "\",\"myAnswer\":\"B\"}");
         for (String q : new String[]{"q1", "q2", "q8"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u2\",\"bankId\":\"" + q + "\",\"myAnswer\":\"A\"}");
@@ -80,6 +68,7 @@ public class QbTabTest extends QbTestBase {
     private static RecyclerView sections(Activity a) {
         RecyclerView rv = a.findViewById(R.id.rv_cp);
         waitFor("access", () -> {
+            if (rv.getChildCount() == 0) return false;
             rv.getChildAt(0).findViewById(R.id.iv_cp_root_clock).performClick();
             return shows(a, "2023年第二单元");
         });

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +28,7 @@ public class FirstRunTest extends AppTestBase {
     @Test
     public void consentThenChooseMajorLandsOnMainWithFourTabs() throws Exception {
         SplashActivity splash = launch(SplashActivity.class, null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        clickText(dialog(), "同意");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Activity main = follow(splash);
         assertTrue(main instanceof MainActivity);
@@ -42,9 +38,9 @@ public class FirstRunTest extends AppTestBase {
         assertTrue(chooser instanceof ProfessionActivity);
         assertTrue(main.isFinishing());
         waitFor("course types and the first type's subclasses", () -> shows(chooser, "药学") && shows(chooser, "临床执业医师"));
-        tap(chooser.getWindow().getDecorView(), "药学");
+        clickText(chooser.getWindow().getDecorView(), "药学");
         waitFor("subclasses", () -> shows(chooser, "执业药师"));
-        tap(chooser.getWindow().getDecorView(), "执业药师");
+        clickText(chooser.getWindow().getDecorView(), "执业药师");
 
         assertEquals("执业药师", SpUtils.getString(chooser, "pro", ""));
         assertEquals("药学", SpUtils.getString(chooser, "course_name", ""));
@@ -58,39 +54,15 @@ public class FirstRunTest extends AppTestBase {
     @Test
     public void consentIsAskedOnceAndRefusalLeaves() throws Exception {
         SplashActivity first = launch(SplashActivity.class, null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+        clickText(dialog(), "不同意");
         assertTrue(first.isFinishing());
         assertNull(shadowOf(first).getNextStartedActivity());
 
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        clickText(dialog(), "同意");
         ShadowDialog.reset();
         SplashActivity second = launch(SplashActivity.class, null);
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(follow(second) instanceof MainActivity);
-    }
-
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

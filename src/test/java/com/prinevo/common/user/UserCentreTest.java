@@ -1,9 +1,5 @@
 package com.prinevo.common.user;
 
-import static com.prinevo.common.account.AccountTest.clickText;
-import static com.prinevo.common.account.AccountTest.logInAs;
-import static com.prinevo.common.account.LoginTest.tap;
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -17,7 +13,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,7 +28,6 @@ import com.prinevo.common.ui.activity.set.SettingActivity;
 import com.prinevo.common.utils.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,15 +44,6 @@ import java.util.List;
 /** J38, J39, J41, J42: user centre, profile edits, app update, switching major. */
 public class UserCentreTest extends AppTestBase {
     private static final String TOKEN = "c5b1f0e2-0001";
-
-    /** MainActivity with a major chosen and the given login token. */
-    public static ActivityController<MainActivity> openMain(String token) {
-        SpUtils.put(context(), "pro", "临床执业医师");
-        SpUtils.put(context(), "pro_id", "11");
-        SpUtils.put(context(), "course_name", "医学");
-        logInAs("u1", token);
-        return Robolectric.buildActivity(MainActivity.class).setup().visible();
-    }
 
     private static String started(Activity a) {
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -79,7 +64,7 @@ public class UserCentreTest extends AppTestBase {
     }
 
     private String serverUser(String field) {
-        JsonObject reply = JsonParser.parseString(new String(get(server.url() + "api/user/single?userId=u1"), UTF_8)).getAsJsonObject();
+        JsonObject reply = JsonParser.parseString(api("api/user/single?userId=u1")).getAsJsonObject();
         return reply.getAsJsonObject("data").get(field).getAsString();
     }
 
@@ -104,7 +89,7 @@ public class UserCentreTest extends AppTestBase {
 
     @Test
     public void nicknameEditIsSaved() {
-        logInAs("u1", TOKEN);
+        login();
         SettingActivity s = launch(SettingActivity.class, null);
         waitFor("profile", () -> shows(s, "学员小王"));
         tap(s, R.id.ll_set_reanmame);
@@ -117,7 +102,7 @@ public class UserCentreTest extends AppTestBase {
 
     @Test
     public void avatarIsUploadedAndSaved() throws Exception {
-        logInAs("u1", TOKEN);
+        login();
         SettingActivity s = launch(SettingActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(s, R.id.ll_set_icon);
@@ -145,7 +130,7 @@ public class UserCentreTest extends AppTestBase {
             Intent next = shadowOf(m).getNextStartedActivity();
             return next != null && "application/vnd.android.package-archive".equals(next.getType());
         });
-        assertEquals("正在更新: 100%", ((TextView) d.findViewById(R.id.tv_pb)).getText().toString());
+        assertEquals("正在更新: 100%", text(d, R.id.tv_pb));
         File apk = new File(Environment.getExternalStorageDirectory(), "MNUpdateAPK/update.apk");
         assertArrayEquals(get(server.url() + "files/app-1.1.0.apk"), Files.readAllBytes(apk.toPath()));
     }
@@ -156,7 +141,7 @@ public class UserCentreTest extends AppTestBase {
         info.versionCode = 2;
         MainActivity m = openMain(TOKEN).get();
         tap(m, R.id.llCheckVersion);
-        waitFor("latest", () -> "当前为最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("当前为最新版本");
     }
 
     @Test

@@ -22,8 +22,6 @@ import com.prinevo.common.widget.nicevideoplayer.TxVideoPlayerController;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 
 /** J35–J36: the short-video tab and the liked videos. */
@@ -31,23 +29,11 @@ public class ShortVideoTest extends AppTestBase {
 
     private void setUp(String token, String pro) {
         SpUtils.put(context(), "user_id", token);
-        SpUtils.put(context(), "pro", pro);
-        SpUtils.put(context(), "pro_id", "11");
-        SpUtils.put(context(), "course_name", "医学");
-    }
-
-    private String get(String path) throws Exception {
-        try (InputStream in = new URL(server.url() + path).openStream()) {
-            return new String(in.readAllBytes(), "UTF-8");
-        }
+        major(pro, "11", "医学");
     }
 
     private boolean has(String path, String text) {
-        try {
-            return get(path).contains(text);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return api(path).contains(text);
     }
 
     private MainActivity videoTab() {
@@ -98,12 +84,12 @@ public class ShortVideoTest extends AppTestBase {
     @Test
     public void likedGridOpensThePlayerAtTheTappedVideo() throws Exception {
         setUp("c5b1f0e2-0001", "临床执业医师");
-        get("api/knowledgeVideo/easyLike?token=u1&id=v1");
-        get("api/knowledgeVideo/easyLike?token=u1&id=v3");
+        api("api/knowledgeVideo/easyLike?token=u1&id=v1");
+        api("api/knowledgeVideo/easyLike?token=u1&id=v3");
         AllShortVideoActivity grid = launch(AllShortVideoActivity.class, null);
         RecyclerView rv = grid.findViewById(R.id.rv_free_content);
         waitFor("grid", () -> rv.getChildCount() == 2);
-        assertEquals("钠钾泵一分钟讲透", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_s_video_title)).getText().toString());
+        assertEquals("钠钾泵一分钟讲透", text(rv.getChildAt(1), R.id.tv_s_video_title));
         rv.getChildAt(1).performClick();
         Activity player = follow(grid);
         RecyclerView pages = player.findViewById(R.id.video_list);

@@ -41,7 +41,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PLAYING_BUFFERING_START = 3;
     public static final int CURRENT_STATE_PAUSE = 5;
     public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
     public static final int CURRENT_STATE_ERROR = 7;
@@ -60,8 +59,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     protected TextureView mTextureView;
     protected long mSeekOnStart;
     protected float mSpeed = 1f;
-    protected boolean mNeedLockFull;
-    protected boolean mIsTouchWiget;
     protected VideoAllCallBack mVideoAllCallBack;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -188,11 +185,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     }
 
     public void setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
     }
 
     public void setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
@@ -471,8 +466,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         to.mSeekOnStart = mSeekOnStart;
         to.mSpeed = mSpeed;
         to.mRotate = mRotate;
-        to.mNeedLockFull = mNeedLockFull;
-        to.mIsTouchWiget = mIsTouchWiget;
         to.mPauseBeforePrepared = mPauseBeforePrepared;
         to.mVideoAllCallBack = mVideoAllCallBack;
     }

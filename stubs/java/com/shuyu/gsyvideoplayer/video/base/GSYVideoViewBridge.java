@@ -25,8 +25,6 @@ public interface GSYVideoViewBridge {
 
     void setSpeed(float speed);
 
-    boolean isPlaying();
-
     long getCurrentPosition();
 
     long getDuration();

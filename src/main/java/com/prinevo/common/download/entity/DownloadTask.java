@@ -10,19 +10,16 @@ public class DownloadTask {
     private final String taskId;
     private final String url;
     private final String title;
-    private final long totalSize;
     private final String sectionId;
     private volatile int state = STATE_WAITING;
-    private volatile long downloadedSize;
     private volatile int progress;
 
-    /** fileName, videoType, mimeType and sourceUrl describe the source; only url is fetched. */
+    /** Only taskId, url, title and sectionId are kept; the other arguments are the callers' source details. */
     public DownloadTask(String taskId, String fileName, String videoType, String mimeType, String url,
                         String sourceUrl, String title, long totalSize, String sectionId) {
         this.taskId = taskId;
         this.url = url;
         this.title = title;
-        this.totalSize = totalSize;
         this.sectionId = sectionId;
     }
 
@@ -38,10 +35,6 @@ public class DownloadTask {
         return title;
     }
 
-    public long getTotalSize() {
-        return totalSize;
-    }
-
     public String getSectionId() {
         return sectionId;
     }
@@ -52,14 +45,6 @@ public class DownloadTask {
 
     public void setState(int state) {
         this.state = state;
-    }
-
-    public long getDownloadedSize() {
-        return downloadedSize;
-    }
-
-    public void setDownloadedSize(long downloadedSize) {
-        this.downloadedSize = downloadedSize;
     }
 
     /** Percent of the playlist's segments already saved, 0..100. */

@@ -31,10 +31,6 @@ public class SwipeRecyclerView extends RecyclerView {
     private boolean loading;
     private boolean hasMore;
 
-    public SwipeRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public SwipeRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnScrollListener(new OnScrollListener() {

@@ -18,10 +18,6 @@ public class DiscussionAvatarView extends LinearLayout {
 
     private static final int MAX_COUNT = 5;
 
-    public DiscussionAvatarView(Context context) {
-        this(context, null);
-    }
-
     public DiscussionAvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
  */
 public class CalendarLayout extends LinearLayout {
 
-    public CalendarLayout(Context context) {
-        this(context, null);
-    }
-
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -30,10 +30,6 @@ public class CalendarView extends View {
     private final int daysInMonth;
     private Map<String, Calendar> schemes = new HashMap<>();
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

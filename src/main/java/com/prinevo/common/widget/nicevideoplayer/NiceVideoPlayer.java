@@ -39,10 +39,6 @@ public class NiceVideoPlayer extends FrameLayout {
     private int normalIndex;
     private ViewGroup.LayoutParams normalParams;
 
-    public NiceVideoPlayer(Context context) {
-        super(context);
-    }
-
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,10 +14,6 @@ public class CountdownTextView extends TextView {
     private CountdownListener listener;
     private CountDownTimer timer;
 
-    public CountdownTextView(Context context) {
-        super(context);
-    }
-
     public CountdownTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -71,7 +67,7 @@ public class CountdownTextView extends TextView {
         }
     }
 
-    protected String format(long millis) {
+    private static String format(long millis) {
         return String.valueOf((millis + 999) / 1000);
     }
 }

@@ -17,7 +17,6 @@ import com.prinevo.common.utils.AppUtils;
 import com.prinevo.common.utils.SpUtils;
 import com.prinevo.common.widget.dialog.BaseDialogFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +24,6 @@ import java.util.List;
  */
 public class QAAnswerCardDialogFragment extends BaseDialogFragment {
 
-    private RecyclerView rvCard;
     private View submit;
     private onClickListener listener;
 
@@ -54,12 +52,12 @@ public class QAAnswerCardDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
-        rvCard = view.findViewById(R.id.rv_qa_card);
+        RecyclerView rvCard = view.findViewById(R.id.rv_qa_card);
         submit = view.findViewById(R.id.tv_qa_card_submit);
         List<QAAnswerModel.DataBean> data = new Gson().fromJson(SpUtils.getString(requireContext(), "QADATA", "[]"),
                 new TypeToken<List<QAAnswerModel.DataBean>>() {
                 }.getType());
-        QAAnswerCardAdapter adapter = new QAAnswerCardAdapter(requireContext(), R.layout.dialog_option, data != null ? data : new ArrayList<>());
+        QAAnswerCardAdapter adapter = new QAAnswerCardAdapter(requireContext(), R.layout.dialog_option, data);
         rvCard.setLayoutManager(new GridLayoutManager(requireContext(), 6));
         rvCard.setAdapter(adapter);
         adapter.setOnItemClickListener((holder, bean, position) -> {

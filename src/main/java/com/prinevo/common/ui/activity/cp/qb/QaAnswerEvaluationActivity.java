@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class QaAnswerEvaluationActivity extends XActivity {
 
+    /** subId is not needed here: the answers come from GET_QA_ANSWER_QUESTIONS_KEY. */
     public static Intent createIntent(Context context, String subId, int useTime) {
         Intent intent = new Intent(context, QaAnswerEvaluationActivity.class);
-        intent.putExtra("SUB_ID", subId);
         intent.putExtra("USE_TIME", useTime);
         return intent;
     }
