@@ -999,7 +999,7 @@ public class ApiServer {
 
     private JsonObject needUser(String idOrToken) {
         JsonObject u = user(idOrToken);
-        if (u == null) throw new Fail(blank(idOrToken) ? "缺少用户信息" : "请先登录");
+        if (u == null) throw new Fail("请先登录");
         return u;
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.prinevo.common.R;
 import com.prinevo.common.server.ApiServer;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ import java.time.Duration;
 /**
  * The start, not a test: runs the app under Robolectric against the backend stand-in. Opens the
  * manifest's launcher activity (or the one named by -Dlaunch.activity), follows the activities it
- * starts as Android would (giving consent where a new user is asked for it), idles until the replies
+ * starts as Android would (giving consent and picking the first major where a new user is asked), idles until the replies
  * are shown, prints each screen's visible texts, and writes a screenshot of the one in front
  * (-Dlaunch.png, default target/screenshots/start.png).
  */
@@ -68,6 +69,11 @@ public class AppLauncher {
                         agree.performClick();
                     }
                 }
+                ViewGroup majors = front.findViewById(R.id.rv_pro_child_content);
+                if (majors != null && majors.getChildCount() > 0) {
+                    System.out.println("TAP the first major (as a new user would)");
+                    majors.getChildAt(0).performClick();
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
                 settle();
                 Intent next = shadowOf(front).getNextStartedActivity();
@@ -103,7 +109,13 @@ public class AppLauncher {
     @SuppressWarnings("unchecked")
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
+        if (c.get().isFinishing()) {
+            // as Android does, an activity that finished while resuming gets no window and is destroyed
+            c.pause().stop().destroy();
+        } else {
+            c.visible();
+        }
         settle();
         return c.get();
     }

@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.prinevo.common.R;
 import com.prinevo.common.ui.MainActivity;
@@ -81,6 +86,8 @@ public class AnswerTest extends QbTestBase {
         choose(a, 0);
         tap(a, R.id.tv_answer_card_next);
         choose(a, 0);
+        choose(a, 2);
+        choose(a, 3);
         Activity eva = handIn(a);
         assertEquals("1", text(eva, R.id.tv_answer_correct_num));
         assertEquals(" / 5", text(eva, R.id.tv_answer_total));
@@ -156,6 +163,33 @@ public class AnswerTest extends QbTestBase {
     }
 
     @Test
+    public void smartPaperRetryStartsWithNoAnswers() throws Exception {
+        login("临床执业医师", "11");
+        DayAnswerCardActivity paper = launch(DayAnswerCardActivity.class, DayAnswerCardActivity.createIntent(context(), "2"));
+        waitFor("paper", () -> " / 10".equals(text(paper, R.id.tv_question_total)));
+        ViewPager pages = paper.findViewById(R.id.vp_ac);
+        for (int i = 0; i < 10; i++) {
+            pages.setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shows(page(paper), "细胞膜的基本结构是")) {
+                choose(paper, 1);
+            } else if (text(paper, R.id.tv_question_type).contains("共用选项")) {
+                RecyclerView units = page(paper).findViewById(R.id.rv_question_option);
+                for (int u = 0; u < 2; u++) {
+                    ListView options = units.getChildAt(u).findViewById(R.id.rv_question_option_d);
+                    options.performItemClick(options.getChildAt(3 * u), 3 * u, 3 * u);
+                }
+            }
+        }
+        Activity eva = handIn(paper);
+        assertEquals("2", text(eva, R.id.tv_answer_correct_num));
+        tap(eva, R.id.tv_answer_retry);
+        back(paper, eva);
+        waitFor("reloaded", () -> "1".equals(text(paper, R.id.tv_question_current)));
+        assertEquals("0", text(handIn(paper), R.id.tv_answer_correct_num));
+    }
+
+    @Test
     public void smartPaperIsHandedInWhenTimeRunsOut() throws Exception {
         login("临床执业医师", "11");
         MainActivity main = launch(MainActivity.class, null);
@@ -165,7 +199,7 @@ public class AnswerTest extends QbTestBase {
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         DayAnswerCardActivity paper = (DayAnswerCardActivity) follow(main);
-        waitFor("paper", () -> " / 7".equals(text(paper, R.id.tv_question_total)));
+        waitFor("paper", () -> " / 10".equals(text(paper, R.id.tv_question_total)));
         java.lang.reflect.Field used = DayAnswerCardActivity.class.getDeclaredField("useTime");
         used.setAccessible(true);
         used.setLong(paper, 120 * 60 * 1000 - 1000);

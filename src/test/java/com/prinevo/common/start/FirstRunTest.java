@@ -15,6 +15,7 @@ import com.prinevo.common.R;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.SplashActivity;
 import com.prinevo.common.ui.activity.ProfessionActivity;
+import com.prinevo.common.ui.setting.LoginActivity;
 import com.prinevo.common.utils.SpUtils;
 
 import org.junit.Test;
@@ -34,8 +35,7 @@ public class FirstRunTest extends AppTestBase {
         assertTrue(main instanceof MainActivity);
         assertEquals(4, ((ViewPager) main.findViewById(R.id.v_vp)).getAdapter().getCount());
 
-        Activity chooser = follow(main);
-        assertTrue(chooser instanceof ProfessionActivity);
+        Activity chooser = started(main, ProfessionActivity.class);
         assertTrue(main.isFinishing());
         waitFor("course types and the first type's subclasses", () -> shows(chooser, "药学") && shows(chooser, "临床执业医师"));
         clickText(chooser.getWindow().getDecorView(), "药学");
@@ -47,8 +47,12 @@ public class FirstRunTest extends AppTestBase {
         assertTrue(!SpUtils.getString(chooser, "pro_id", "").isEmpty());
         assertEquals(SpUtils.getString(chooser, "pro_id", ""), SpUtils.getString(chooser, "courseTypeSubclassId", ""));
         assertTrue(!SpUtils.getString(chooser, "courseTypeId", "").isEmpty());
-        assertTrue(follow(chooser) instanceof MainActivity);
+        Activity again = follow(chooser);
+        assertTrue(again instanceof MainActivity);
         assertTrue(chooser.isFinishing());
+        // the user tab asks for a user that this new install does not have
+        started(again, LoginActivity.class);
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -73,6 +73,12 @@ public class UserCentreTest extends AppTestBase {
         MainActivity m = openMain(TOKEN).get();
         tap(m, R.id.rb_home_user);
         waitFor("user", () -> shows(m, "王小明") && shows(m, "400-800-1234"));
+        assertEquals("当前版本号：1.0.0", text(m, R.id.tvVersionName));
+        tap(m, R.id.tv_user_call);
+        clickText(dialog(), "确定");
+        Intent call = shadowOf(m).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-800-1234", call.getDataString());
         tap(m, R.id.ll_user_set);
         assertEquals(SettingActivity.class.getName(), started(m));
     }

@@ -650,9 +650,16 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
                         collect.setImageResource(R.mipmap.ic_collect_no);
                     }
 
-                    // Selected answers are cleared so the new attempt starts with no choices made.
+                    // Selected answers, the sub-questions' too, and the right/wrong state the result
+                    // screen set are cleared so the new attempt starts with no choices made.
                     for (int i = 0; i < examModel.size(); i++) {
                         examModel.get(i).setSelectId("");
+                        examModel.get(i).setCorrectState(0);
+                        if (examModel.get(i).getUnitList() != null) {
+                            for (VExamModel.DataBean.UnitListBean unit : examModel.get(i).getUnitList()) {
+                                unit.setSelectId("");
+                            }
+                        }
                     }
                     // initExam installs a new adapter and adds another page listener on every
                     // call, so listeners pile up on repeated retries.

@@ -184,10 +184,7 @@ public class VAnswerEvaluationActivity extends XActivity<AnswerEvaUplodPresenter
                     if(!StringUtils.isEmpty(selectId)){
                         doCount++;
                     }
-                    // An answer is right when the selection contains the correct string, so a
-                    // multi-select that includes extra options still counts as right, e.g. "ABC"
-                    // contains "AB".
-                    if (TextUtils.isEmpty(selectId) || !selectId.contains(correct)) {
+                    if (TextUtils.isEmpty(selectId) || !selectId.equals(correct)) {
                         wrongExam.add(dataBean);
                     } else {
                         rightCount++;//算出正确的数目
@@ -211,7 +208,7 @@ public class VAnswerEvaluationActivity extends XActivity<AnswerEvaUplodPresenter
                                 doCount++;
                             }
                             //答题可以算正确
-                            if(selectId.contains(s)){
+                            if(selectId.equals(s)){
                                 rightCount++;
                                 // Once a sub-question has made the state 1, a later right answer
                                 // must not reset it to 2.
