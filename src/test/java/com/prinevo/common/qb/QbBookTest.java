@@ -42,6 +42,11 @@ public class QbBookTest extends AppTestBase {
         v.performClick();
     }
 
+    /** True when the screen shows its empty panel (the "no record" picture). */
+    private static boolean noRecord(Activity a) {
+        return a.findViewById(R.id.llEmpty).isShown();
+    }
+
     @Test
     public void wrongAnswerAppearsInWrongBookAndCanBeRemoved() throws Exception {
         PraRecordActivity book = book(0, "q1", "A", "q2", "A", "q3", "AC");
@@ -61,17 +66,17 @@ public class QbBookTest extends AppTestBase {
     @Test
     public void allTabPagesWrongQuestionsAndRemovesThem() {
         PraRecordActivity book = book(0, "q8", "B");
-        waitFor("paper wrong question", () -> shows(book, "第一章") || shows(book, "暂无记录"));
+        waitFor("paper wrong question", () -> shows(book, "第一章") || noRecord(book));
         book.findViewById(R.id.rb_recode_sy).performClick();
         waitFor("all wrong questions", () -> shows(book, "正常成人安静时心率为"));
         book.findViewById(R.id.tv_delete).performClick();
-        waitFor("removed", () -> "移除成功!".equals(ShadowToast.getTextOfLatestToast()) && shows(book, "暂无记录"));
+        waitFor("removed", () -> "移除成功!".equals(ShadowToast.getTextOfLatestToast()) && noRecord(book));
     }
 
     @Test
     public void emptyWrongBookShowsNoRecord() {
         PraRecordActivity book = book(0, "q1", "B");
-        waitFor("empty", () -> shows(book, "暂无记录"));
+        waitFor("empty", () -> noRecord(book));
         assertEquals(View.GONE, book.findViewById(R.id.rv_recode).getVisibility());
     }
 
@@ -120,6 +125,6 @@ public class QbBookTest extends AppTestBase {
         exam.findViewById(R.id.iv_card_collect).performClick();
         waitToast("取消收藏成功");
         QbCollectActivity col = launch(QbCollectActivity.class, null);
-        waitFor("no collections", () -> shows(col, "暂无记录"));
+        waitFor("no collections", () -> noRecord(col));
     }
 }
