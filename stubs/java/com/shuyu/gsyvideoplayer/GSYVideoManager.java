@@ -9,7 +9,6 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
@@ -19,7 +18,7 @@ public class GSYVideoManager implements GSYVideoViewBridge {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
     private MediaPlayer mMediaPlayer;
     private Surface mSurface;
-    private GSYMediaPlayerListener mListener;
+    private GSYBaseVideoPlayer mListener;
     private float mSpeed = 1f;
 
     public static GSYVideoManager instance() {
@@ -39,17 +38,14 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         return false;
     }
 
-    @Override
-    public GSYMediaPlayerListener listener() {
+    public GSYBaseVideoPlayer listener() {
         return mListener;
     }
 
-    @Override
-    public void setListener(GSYMediaPlayerListener listener) {
+    public void setListener(GSYBaseVideoPlayer listener) {
         mListener = listener;
     }
 
-    @Override
     public void prepare(Context context, String url, float speed) {
         releaseMediaPlayer();
         MediaPlayer player = new MediaPlayer();
@@ -74,7 +70,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
     public void setDisplay(Surface surface) {
         mSurface = surface;
         try {
@@ -84,7 +79,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
     public void start() {
         try {
             mMediaPlayer.start();
@@ -94,7 +88,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
     public void pause() {
         try {
             mMediaPlayer.pause();
@@ -103,7 +96,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
     public void seekTo(long position) {
         try {
             mMediaPlayer.seekTo((int) position);
@@ -113,7 +105,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
     }
 
     /** Takes effect at once while playing, otherwise at the next start. */
-    @Override
     public void setSpeed(float speed) {
         mSpeed = speed;
         if (isPlaying()) applySpeed();
@@ -145,7 +136,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
     public long getDuration() {
         try {
             return mMediaPlayer == null ? 0 : mMediaPlayer.getDuration();
@@ -154,7 +144,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
     public int getVideoWidth() {
         try {
             return mMediaPlayer == null ? 0 : mMediaPlayer.getVideoWidth();
@@ -163,7 +152,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
         }
     }
 
-    @Override
     public int getVideoHeight() {
         try {
             return mMediaPlayer == null ? 0 : mMediaPlayer.getVideoHeight();

@@ -28,7 +28,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -37,13 +36,11 @@ import java.io.File;
 import java.util.Locale;
 
 /** Player view: state, playback control, progress display and fullscreen. */
-public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMediaPlayerListener {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPAREING = 1;
+public abstract class GSYBaseVideoPlayer extends FrameLayout {
+    private static final int CURRENT_STATE_NORMAL = 0;
+    private static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
 
     protected Context mContext;
     protected int mCurrentState = CURRENT_STATE_NORMAL;
@@ -132,7 +129,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) {
-                    mCurrentPosition = getGSYVideoManager().getDuration() * seekBar.getProgress() / 100;
+                    mCurrentPosition = GSYVideoManager.instance().getDuration() * seekBar.getProgress() / 100;
                     seekTo(mCurrentPosition);
                 }
             }
@@ -214,7 +211,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     }
 
     public void startPlayLogic() {
-        GSYVideoViewBridge manager = getGSYVideoManager();
+        GSYVideoManager manager = GSYVideoManager.instance();
         if (manager.listener() != null && manager.listener() != this) manager.listener().onCompletion();
         manager.setListener(this);
         mPauseBeforePrepared = false;
@@ -228,17 +225,17 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     }
 
     public void seekTo(long position) {
-        if (isCurrentMediaListener()) getGSYVideoManager().seekTo(position);
+        if (isCurrentMediaListener()) GSYVideoManager.instance().seekTo(position);
     }
 
     public void setSpeedPlaying(float speed, boolean soundTouch) {
         mSpeed = speed;
-        if (isCurrentMediaListener()) getGSYVideoManager().setSpeed(speed);
+        if (isCurrentMediaListener()) GSYVideoManager.instance().setSpeed(speed);
     }
 
     public int getCurrentPositionWhenPlaying() {
         if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) {
-            return (int) getGSYVideoManager().getCurrentPosition();
+            return (int) GSYVideoManager.instance().getCurrentPosition();
         }
         return 0;
     }
@@ -247,8 +244,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         if (mCurrentState == CURRENT_STATE_PREPAREING) {
             mPauseBeforePrepared = true;
         } else if (mCurrentState == CURRENT_STATE_PLAYING && isCurrentMediaListener()) {
-            mCurrentPosition = getGSYVideoManager().getCurrentPosition();
-            getGSYVideoManager().pause();
+            mCurrentPosition = GSYVideoManager.instance().getCurrentPosition();
+            GSYVideoManager.instance().pause();
             setStateAndUi(CURRENT_STATE_PAUSE);
         }
     }
@@ -256,22 +253,22 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     public void onVideoResume() {
         mPauseBeforePrepared = false;
         if (mCurrentState == CURRENT_STATE_PAUSE && isCurrentMediaListener()) {
-            getGSYVideoManager().seekTo(mCurrentPosition);
-            getGSYVideoManager().start();
+            GSYVideoManager.instance().seekTo(mCurrentPosition);
+            GSYVideoManager.instance().start();
             setStateAndUi(CURRENT_STATE_PLAYING);
         }
     }
 
     public void release() {
         if (isCurrentMediaListener()) {
-            getGSYVideoManager().setListener(null);
-            getGSYVideoManager().releaseMediaPlayer();
+            GSYVideoManager.instance().setListener(null);
+            GSYVideoManager.instance().releaseMediaPlayer();
         }
         setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
     private boolean isCurrentMediaListener() {
-        return getGSYVideoManager().listener() == this;
+        return GSYVideoManager.instance().listener() == this;
     }
 
     private void clickStart() {
@@ -290,11 +287,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         }
     }
 
-    @Override
     public void onPrepared() {
         if (mCurrentState != CURRENT_STATE_PREPAREING) return;
         mHadPlay = true;
-        GSYVideoViewBridge manager = getGSYVideoManager();
+        GSYVideoManager manager = GSYVideoManager.instance();
         if (mSeekOnStart > 0) {
             manager.seekTo(mSeekOnStart);
             mSeekOnStart = 0;
@@ -311,25 +307,21 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
     }
 
-    @Override
     public void onAutoCompletion() {
         mCurrentPosition = 0;
-        setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
+        setStateAndUi(CURRENT_STATE_NORMAL);
         if (mVideoAllCallBack != null) mVideoAllCallBack.onAutoComplete(mUrl, mTitle, this);
     }
 
-    @Override
     public void onCompletion() {
         setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
-    @Override
     public void onError(int what, int extra) {
-        setStateAndUi(CURRENT_STATE_ERROR);
+        setStateAndUi(CURRENT_STATE_NORMAL);
         if (mVideoAllCallBack != null) mVideoAllCallBack.onPlayError(mUrl, mTitle, this);
     }
 
-    @Override
     public void onBackFullscreen() {
         if (mNormalPlayer != null) mNormalPlayer.clearFullscreenLayout();
         else clearFullscreenLayout();
@@ -350,8 +342,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     }
 
     private void updateProgress() {
-        long duration = getGSYVideoManager().getDuration();
-        mCurrentPosition = getGSYVideoManager().getCurrentPosition();
+        long duration = GSYVideoManager.instance().getDuration();
+        mCurrentPosition = GSYVideoManager.instance().getCurrentPosition();
         if (mCurrentTimeTextView != null) mCurrentTimeTextView.setText(formatTime(mCurrentPosition));
         if (mTotalTimeTextView != null) mTotalTimeTextView.setText(formatTime(duration));
         if (mProgressBar != null && duration > 0) mProgressBar.setProgress((int) (mCurrentPosition * 100 / duration));
@@ -385,8 +377,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     /** Fits the video into the view keeping its aspect ratio. */
     protected void changeTextureViewShowType() {
         if (mTextureView == null) return;
-        int videoWidth = getGSYVideoManager().getVideoWidth();
-        int videoHeight = getGSYVideoManager().getVideoHeight();
+        int videoWidth = GSYVideoManager.instance().getVideoWidth();
+        int videoHeight = GSYVideoManager.instance().getVideoHeight();
         int width = mTextureView.getWidth();
         int height = mTextureView.getHeight();
         if (videoWidth <= 0 || videoHeight <= 0 || width <= 0 || height <= 0) return;
@@ -397,7 +389,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     }
 
     public void onSurfaceAvailable(Surface surface) {
-        if (isCurrentMediaListener()) getGSYVideoManager().setDisplay(surface);
+        if (isCurrentMediaListener()) GSYVideoManager.instance().setDisplay(surface);
     }
 
     public void onSurfaceSizeChanged(Surface surface, int width, int height) {
@@ -422,7 +414,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(full, new LayoutParams(-1, -1));
         if (statusBar) activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (isCurrentMediaListener()) getGSYVideoManager().setListener(full);
+        if (isCurrentMediaListener()) GSYVideoManager.instance().setListener(full);
         mFullPlayer = full;
         cancelProgressTimer();
         full.setStateAndUi(full.mCurrentState);
@@ -444,7 +436,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
     protected void resolveNormalVideoShow(View oldF, ViewGroup vp, GSYVideoPlayer gsyVideoPlayer) {
         if (gsyVideoPlayer == null) return;
         ((GSYBaseVideoPlayer) gsyVideoPlayer).copyStateTo(this);
-        GSYVideoViewBridge manager = getGSYVideoManager();
+        GSYVideoManager manager = GSYVideoManager.instance();
         if (manager.listener() == gsyVideoPlayer) {
             manager.setListener(this);
             manager.setDisplay(mSurface);
@@ -494,7 +486,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-            if (isCurrentMediaListener()) getGSYVideoManager().setDisplay(null);
+            if (isCurrentMediaListener()) GSYVideoManager.instance().setDisplay(null);
             mSurface.release();
             mSurface = null;
             return true;

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -26,15 +25,12 @@ public class NiceVideoPlayer extends FrameLayout {
     static final int STATE_COMPLETED = 3;
     static final int STATE_ERROR = 4;
 
-    private static final Map<String, Integer> LAST_POSITIONS = new HashMap<>();
-
     private String url;
     private Map<String, String> headers;
     private VideoView videoView;
     private TxVideoPlayerController controller;
     private INListener listener;
     private int state = STATE_IDLE;
-    private boolean continueFromLastPosition = true;
     private ViewGroup normalParent;
     private int normalIndex;
     private ViewGroup.LayoutParams normalParams;
@@ -61,8 +57,8 @@ public class NiceVideoPlayer extends FrameLayout {
         this.listener = listener;
     }
 
+    /** Playback always starts at the beginning here; both callers ask for that. */
     public void continueFromLastPosition(boolean continueFromLastPosition) {
-        this.continueFromLastPosition = continueFromLastPosition;
     }
 
     public void start() {
@@ -71,15 +67,10 @@ public class NiceVideoPlayer extends FrameLayout {
             videoView = new VideoView(getContext());
             videoView.setOnPreparedListener(mp -> {
                 state = STATE_PREPARED;
-                Integer last = LAST_POSITIONS.get(url);
-                if (continueFromLastPosition && last != null) {
-                    videoView.seekTo(last);
-                }
                 notifyController();
             });
             videoView.setOnCompletionListener(mp -> {
                 state = STATE_COMPLETED;
-                LAST_POSITIONS.remove(url);
                 notifyController();
                 if (listener != null) {
                     listener.onCompleteListener();
@@ -133,9 +124,6 @@ public class NiceVideoPlayer extends FrameLayout {
             toggleFullScreen();
         }
         if (videoView != null) {
-            if (state == STATE_PREPARED) {
-                LAST_POSITIONS.put(url, videoView.getCurrentPosition());
-            }
             videoView.stopPlayback();
             removeView(videoView);
             videoView = null;
