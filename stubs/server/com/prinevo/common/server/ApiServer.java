@@ -211,7 +211,10 @@ public class ApiServer {
         });
         get("api/course/singleVideoFlow", r -> {
             need(r, "companyId");
-            if (!blank(r.get("token"))) needUser(r.get("token"));
+            String type = r.get("courseTypeName");
+            // a class opened from a short video sends no course type
+            boolean knownType = blank(type) || st(seed, "courseTypes").anyMatch(t -> s(t, "courseTypeName").equals(type));
+            if (!knownType || !blank(r.get("token")) && user(r.get("token")) == null) throw new Fail("暂无播放权限");
             return done("校验通过");
         });
         post("api/course/extra/addFlow", this::addFlow);
@@ -260,10 +263,6 @@ public class ApiServer {
             int from = qs.isEmpty() ? 0 : LocalDate.now().getDayOfYear() % qs.size();
             return ok(IntStream.range(0, Math.min(5, qs.size())).mapToObj(i -> exam(qs.get((from + i) % qs.size()), u, false)).collect(toArr()));
         });
-        get("api/bankDaily/saveSignin", r -> {
-            if (!signIn(needUser(r.get("userId")))) throw new Fail("今日已打卡");
-            return done("打卡成功");
-        });
         get("api/bankDaily/listSignIn", r -> {
             JsonObject u = user(r.get("userId"));
             List<JsonObject> list = new ArrayList<>(signins);
@@ -309,12 +308,6 @@ public class ApiServer {
             return ok(st(need(r, "categoryId", "分类"), "subs").map(x -> merge(obj("id", id(x), "name", s(x, "name"),
                     "times", n(x, "times"), "isQA", n(x, "isQA")), stats(u, questionsOf(x)))).collect(toArr()));
         });
-        get("api/questionCategory/list", r -> ok(chapterCategories(need(r, "courseId", "课程")).map(c -> obj("id", id(c), "name", s(c, "name"),
-                "subList", st(c, "subs").map(x -> obj("id", id(x), "name", s(x, "name"), "categoryId", id(c), "times", n(x, "times")))
-                        .collect(toArr()))).collect(toArr())));
-        get("api/questionCategory/list/handouts", r -> ok(chapterCategories(need(r, "courseId", "课程")).map(c -> obj("id", id(c),
-                "categoryName", s(c, "name"), "subHandoutsList", st(c, "subs").map(x -> obj("subcategoryName", s(x, "name"),
-                        "handoutsUrl", abs("files/handout-" + id(x) + ".pdf"))).collect(toArr()))).collect(toArr())));
         get("api/questionBankAsk/list", r -> ok(page(st(seed, "asks")
                 .filter(a -> all(r.get("courseTypeSubclassName"), s(a, "courseTypeSubclassName"))).map(JsonObject::deepCopy), r.get("page"))));
         get("api/questionbank/select", r -> {
@@ -783,11 +776,6 @@ public class ApiServer {
                 .flatMap(c -> st(c, "subs")).flatMap(this::questionsOf).filter(q -> !"问答题".equals(s(q, "types"))).collect(Collectors.toList());
     }
 
-    private Stream<JsonObject> chapterCategories(JsonObject course) {
-        return st(seed, "categories").filter(c -> "章节".equals(s(c, "types"))
-                && s(c, "courseTypeSubclassName").equals(s(course, "courseTypeSubclassName")));
-    }
-
     private JsonObject exam(JsonObject q, JsonObject u, boolean qaContinue) {
         JsonObject sub = up.get(id(q));
         JsonObject rec = u == null ? null : answerOf(u, id(q), "");
@@ -886,10 +874,9 @@ public class ApiServer {
 
     // ---------------------------------------------------------------- daily practice and sign-ins
 
-    private boolean signIn(JsonObject u) {
-        if (signinDays(u).contains(LocalDate.now())) return false;
+    private void signIn(JsonObject u) {
+        if (signinDays(u).contains(LocalDate.now())) return;
         signins.add(obj("id", next("S"), "userId", id(u), "time", System.currentTimeMillis()));
-        return true;
     }
 
     private Set<LocalDate> signinDays(JsonObject u) {
@@ -1210,11 +1197,6 @@ public class ApiServer {
             return ts;
         }
         if (path.startsWith("files/") && path.endsWith(".apk")) return ("PK\u0003\u0004 " + path).getBytes(StandardCharsets.ISO_8859_1);
-        if (path.startsWith("files/") && path.endsWith(".pdf")) {
-            return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                    + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
-                    .getBytes(StandardCharsets.ISO_8859_1);
-        }
         if (path.startsWith("page/")) {
             return ("<html><head><meta charset=\"utf-8\"><title>" + s(company, "companyName") + "</title></head><body><h1>"
                     + s(company, "companyName") + "</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
@@ -1226,7 +1208,6 @@ public class ApiServer {
         if (path.endsWith(".m3u8")) return "application/vnd.apple.mpegurl";
         if (path.endsWith(".ts")) return "video/mp2t";
         if (path.endsWith(".apk")) return "application/vnd.android.package-archive";
-        if (path.endsWith(".pdf")) return "application/pdf";
         if (path.startsWith("page/")) return "text/html; charset=utf-8";
         if (path.startsWith("img/")) return "image/png";
         return path.matches(".*\\.(jpe?g)$") ? "image/jpeg" : path.endsWith(".png") ? "image/png" : "application/octet-stream";

@@ -87,6 +87,15 @@ public class CoursePlayTest extends AppTestBase {
     }
 
     @Test
+    public void freeSectionIsRefusedToALoginTheServerDoesNotKnow() {
+        loginAs("u9", "c5b1f0e2-0009");
+        DrmCourseActivity a = openClass("c1").get();
+        tap(a, "生理学精讲", "第一章 细胞的基本功能", "1.1 细胞膜的结构");
+        waitToast("暂无播放权限");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_cover_drm_class).getVisibility());
+    }
+
+    @Test
     public void sectionPlaysAndItsPositionIsStoredAndResumed() {
         login();
         ActivityController<DrmCourseActivity> c = openClass("c1");

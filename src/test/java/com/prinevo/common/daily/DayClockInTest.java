@@ -67,7 +67,15 @@ public class DayClockInTest extends AppTestBase {
     @Test
     public void leaderboardOrdersBySignInDays() throws Exception {
         login("u1", "c5b1f0e2-0001");
-        api("api/bankDaily/saveSignin?userId=u1");
+        // u1 clocks in today by handing in the daily practice
+        DayClockInActivity clock = launch(DayClockInActivity.class, null);
+        tap(clock, R.id.tv_call);
+        Activity day = follow(clock);
+        waitFor("paper", () -> " / 5".equals(text(day, R.id.tv_question_total)));
+        tap(day, R.id.tv_answer_handin);
+        clickText(dialog(), "提交");
+        follow(day);
+        waitFor("signed in", () -> api("api/bankDaily/getHomePage?userId=u1").contains("\"todaySignIn\":1"));
         DayRankActivity a = launch(DayRankActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.rank_rv);
         waitFor("rank list", () -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2);
