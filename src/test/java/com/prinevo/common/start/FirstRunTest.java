@@ -52,17 +52,20 @@ public class FirstRunTest extends AppTestBase {
     }
 
     @Test
-    public void consentIsAskedOnceAndRefusalLeaves() throws Exception {
+    public void refusalLeavesAndConsentIsAskedUntilGiven() throws Exception {
         SplashActivity first = launch(SplashActivity.class, null);
         clickText(dialog(), "不同意");
         assertTrue(first.isFinishing());
         assertNull(shadowOf(first).getNextStartedActivity());
 
-        clickText(dialog(), "同意");
         ShadowDialog.reset();
-        SplashActivity second = launch(SplashActivity.class, null);
+        launch(SplashActivity.class, null);
+        clickText(dialog(), "同意");
+
+        ShadowDialog.reset();
+        SplashActivity third = launch(SplashActivity.class, null);
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(follow(second) instanceof MainActivity);
+        assertTrue(follow(third) instanceof MainActivity);
     }
 }
