@@ -168,8 +168,16 @@ public class AnswerTest extends QbTestBase {
         waitFor("paper", () -> " / 7".equals(text(paper, R.id.tv_question_total)));
         java.lang.reflect.Field used = DayAnswerCardActivity.class.getDeclaredField("useTime");
         used.setAccessible(true);
-        used.setLong(paper, 120 * 60 * 1000 - 1000);
-        waitFor("time over", () -> dialog() != null && shows(dialog(), "答题时间已结束，点击确定按钮进行交卷"));
+        long lastSecond = 120 * 60 * 1000 - 1000;
+        waitFor("time over", () -> {
+            // the screen's timer thread adds to useTime too and can overwrite this, so it is set again until the time is up
+            try {
+                if (used.getLong(paper) < lastSecond) used.setLong(paper, lastSecond);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return dialog() != null && shows(dialog(), "答题时间已结束，点击确定按钮进行交卷");
+        });
         assertEquals("0:0", text(paper, R.id.tvCountDown));
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
         clickText(dialog(), "确定");
