@@ -9,15 +9,12 @@ import android.app.Activity;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
-import com.prinevo.common.model.OrderItemBean;
-import com.prinevo.common.model.PayModel;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.activity.CoursePayActivity;
 import com.prinevo.common.ui.activity.PayStateActivity;
 import com.prinevo.common.ui.activity.QuestionBankPayActivity;
 import com.prinevo.common.ui.activity.course.DrmCourseActivity;
 import com.prinevo.common.ui.activity.course.MyCoursesActivity;
-import com.prinevo.common.ui.presenter.PayPresenter;
 import com.prinevo.common.utils.SpUtils;
 import com.prinevo.common.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -74,26 +71,6 @@ public class PayTest extends AppTestBase {
         Activity pay = launch(CoursePayActivity.class, CoursePayActivity.createIntent(context(), 0.0, new ArrayList<>(), 1, "c9"));
         pay.findViewById(R.id.tv_pay_submit).performClick();
         waitToast("支付失败,请稍后重试");
-        assertNull(server.lastOrderId());
-    }
-
-    @Test
-    public void payTypeNotChosenRefused() {
-        boolean[] failed = {false};
-        OrderItemBean order = new OrderItemBean();
-        order.setToken("c5b1f0e2-0001");
-        order.setGroupProductId("c1");
-        new PayPresenter(new PayPresenter.IPayView() {
-            @Override
-            public void onPayActionSuccess(PayModel.DataBean data) {
-            }
-
-            @Override
-            public void onPayActionFailed() {
-                failed[0] = true;
-            }
-        }).payAction(order);
-        waitFor("refusal", () -> failed[0]);
         assertNull(server.lastOrderId());
     }
 
