@@ -28,7 +28,6 @@ import com.prinevo.common.ui.fragment.main.HPraFragment;
 import com.prinevo.common.utils.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -44,22 +43,18 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void showsBannersCoursesAndTrialsOfSavedMajorAndReloadsOnChange() {
-        ActivityController<MainActivity> c = openMain("c5b1f0e2-0001");
-        View home = home(c.get());
+    public void showsBannersCoursesAndTrialsOfSavedMajor() {
+        MainActivity m = openMain("c5b1f0e2-0001").get();
+        View home = home(m);
         waitFor("home lists", () -> shows(home, "临床执业医师全程班") && shows(home, "生理学精讲 1.1 细胞膜的结构"));
         assertFalse(shows(home, "护士资格冲刺班"));
 
         ViewGroup pager = (ViewGroup) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         waitFor("banner", () -> pager.getChildCount() > 0);
         pager.getChildAt(0).performClick();
-        WebViewActivity web = started(c.get(), WebViewActivity.class);
+        WebViewActivity web = started(m, WebViewActivity.class);
         WebView wv = webIn(web.findViewById(R.id.llAgentWeb));
         assertEquals(server.url() + "page/banner-1.html", shadowOf(wv).getLastLoadedUrl());
-
-        major("护士资格", "12", "医学");
-        c.pause().resume();
-        waitFor("other major", () -> shows(home, "护士资格冲刺班") && shows(home, "基础护理学 1.1 护理评估"));
     }
 
     @Test

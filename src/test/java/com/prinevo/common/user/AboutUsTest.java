@@ -20,9 +20,10 @@ public class AboutUsTest extends AppTestBase {
     }
 
     @Test
-    public void unreachableServerShowsTheNetworkMessage() {
-        server.stop();
+    public void errorReplyShowsTheServerMessageWithItsCode() {
+        // an address where the server serves nothing: it answers 404, as for an API moved away
+        System.setProperty("api.server.url", server.url() + "v0/");
         launch(AboutUsActivity.class, null);
-        waitToast("网络不给力，请检查网络后重试");
+        waitToast("服务器异常(404)，请稍后再试");
     }
 }
