@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.http.ApiStores;
 import com.prinevo.common.model.OrderItemBean;
@@ -189,6 +191,16 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The list row (RecyclerView item) in the activity that holds the visible TextView showing exactly this text. */
+    protected static View row(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertTrue("no row shows " + text, v != null);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** The first WebView under v, or null. */

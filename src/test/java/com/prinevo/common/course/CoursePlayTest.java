@@ -130,7 +130,7 @@ public class CoursePlayTest extends AppTestBase {
                 MyDrmCourseDesActivity.createIntent(context(), "k1", "13800000001", "", "", "医学"));
         tap(a, "第一章 细胞的基本功能", "1.1 细胞膜的结构");
         waitPlaying(a);
-        assertTrue(shows(a, "13800000001"));
+        assertEquals("13800000001", text(a.findViewById(R.id.playerSurfaceView), R.id.tv_business));
     }
 
     @Test
@@ -140,13 +140,14 @@ public class CoursePlayTest extends AppTestBase {
         home(m).findViewById(R.id.tvAllListening).performClick();
         AllListeningActivity all = started(m, AllListeningActivity.class);
         tap(all, "生理学精讲 1.1 细胞膜的结构");
-        waitFor("count +1", () -> shows(all, "1人已看"));
+        waitFor("count +1", () -> "1人已看".equals(text(row(all, "生理学精讲 1.1 细胞膜的结构"), R.id.tvWatchCount)));
         VideoPlayActivity v = started(all, VideoPlayActivity.class);
         waitPlaying(v);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         v.onBackPressed();
         waitFor("flow sent", v::isFinishing);
         AllListeningActivity again = launch(AllListeningActivity.class, null);
-        waitFor("counted on the server", () -> shows(again, "1人已看"));
+        waitFor("counted on the server", () -> shows(again, "生理学精讲 1.1 细胞膜的结构")
+                && "1人已看".equals(text(row(again, "生理学精讲 1.1 细胞膜的结构"), R.id.tvWatchCount)));
     }
 }

@@ -43,7 +43,9 @@ public class MyCoursesTest extends AppTestBase {
     @Test
     public void listsOwnedCourseAndResumesAtSavedSection() {
         MyCoursesActivity a = launch(MyCoursesActivity.class, MyCoursesActivity.createIntent(context(), 1));
-        waitFor("owned courses", () -> shows(a, "生理学精讲") && shows(a, "已看到37%") && shows(a, "未看"));
+        waitFor("owned courses", () -> shows(a, "生理学精讲") && shows(a, "病理学精讲"));
+        assertEquals("已看到37%", text(row(a, "生理学精讲"), R.id.tv_course_count_item));
+        assertEquals("未看", text(row(a, "病理学精讲"), R.id.tv_course_count_item));
         waitFor("continue bar", () -> shows(a, "第二章 血液"));
         assertEquals("00:05", text(a, R.id.tv_couse_time));
         a.findViewById(R.id.ll_see_video).performClick();
@@ -60,7 +62,8 @@ public class MyCoursesTest extends AppTestBase {
         waitFor("totals", () -> "3".equals(text(a, R.id.tv_ljxx)));
         assertEquals("1", text(a, R.id.tv_ykkc));
         assertEquals("3", text(a, R.id.tv_jrxu));
-        waitFor("studied course", () -> shows(a, "生理学精讲") && shows(a, "37%"));
+        waitFor("studied course", () -> shows(a, "生理学精讲"));
+        assertEquals("37%", text(row(a, "生理学精讲"), R.id.tv_course_sch));
         a.findViewById(R.id.danke).performClick();
         waitFor("no single courses", () -> shows(a, "暂无课程"));
     }

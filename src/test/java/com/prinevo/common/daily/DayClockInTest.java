@@ -39,7 +39,7 @@ public class DayClockInTest extends AppTestBase {
         main.findViewById(R.id.tv_user_clockin).performClick();
         Activity a = follow(main);
         waitFor("streak", () -> "3".equals(text(a, R.id.tv_day_clock_call)));
-        assertTrue(shows(a, "已连续打卡3天"));
+        assertEquals("已连续打卡3天，继续加油！", text(a, R.id.tv_day_encourage));
         assertTrue(SpUtils.getString(a, "call_date", "").contains(StringUtils.getDate()));
         RecyclerView rv = a.findViewById(R.id.day_clock_rv);
         waitFor("feed", () -> shows(rv, "学员小李"));

@@ -1,5 +1,6 @@
 package com.prinevo.common.download;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,10 +23,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -33,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 /** J43–J45: queue a section's video, watch it in the download centre, then list, play and delete it in my cache. */
 public class DownloadTest extends AppTestBase {
@@ -95,10 +99,10 @@ public class DownloadTest extends AppTestBase {
     @Test
     public void centreListsTaskInProgress() throws Exception {
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            String url = "http://127.0.0.1:" + silent.getLocalPort() + "/index.m3u8";
+            String url = new URL("http", silent.getInetAddress().getHostAddress(), silent.getLocalPort(), "/index.m3u8").toString();
             App.downloadManager.addTask(new DownloadTask("t1", "2.1 血液的组成", "m3u8", "m3u8", url, url, "2.1 血液的组成", 0, "se121"));
             DownloadCenterActivity a = start(DownloadCenterActivity.class, null);
-            waitFor("task in progress", () -> shows(a, "2.1 血液的组成") && shows(a, "下载中 0%"));
+            waitFor("task in progress", () -> shows(a, "2.1 血液的组成") && "下载中 0%".equals(text(row(a, "2.1 血液的组成"), R.id.tv_task_state)));
         }
     }
 
@@ -115,14 +119,21 @@ public class DownloadTest extends AppTestBase {
         list.performItemClick(row, 0, 0);
         assertEquals("当前暂无播放权限", ShadowToast.getTextOfLatestToast());
 
+        DataSource[] played = new DataSource[1];
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played[0] = source;
+            return new ShadowMediaPlayer.MediaInfo(10000, 0);
+        });
         SpUtils.put(context(), "ExistBuyCourse", true);
         list.performItemClick(row, 0, 0);
-        Field f = GSYBaseVideoPlayer.class.getDeclaredField("mUrl");
-        f.setAccessible(true);
-        String local = (String) f.get(a.findViewById(R.id.localplayer));
-        assertTrue(local.matches("http://127\\.0\\.0\\.1:\\d+/index\\.m3u8"));
-        try (java.io.InputStream in = new URL(local).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).startsWith("#EXTM3U"));
+        SampleVideo player = a.findViewById(R.id.localplayer);
+        waitFor("playing", () -> player.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
+        // the media player was given index.m3u8 of a server on this machine, which serves the cached playlist
+        String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+        URL local = new URL(IntStream.range(1, 65536).mapToObj(p -> "http://" + loopback + ":" + p + "/index.m3u8")
+                .filter(u -> DataSource.toDataSource(u).equals(played[0])).findFirst().orElseThrow());
+        try (InputStream in = local.openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(App.appConfig.rootPath, "se111/index.m3u8").toPath()), in.readAllBytes());
         }
 
         row.findViewById(R.id.localItemDeleteButton).performClick();

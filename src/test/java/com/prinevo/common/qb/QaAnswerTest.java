@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
@@ -47,13 +48,14 @@ public class QaAnswerTest extends AppTestBase {
         a.findViewById(R.id.tvAnswerCard).performClick();
         waitFor("answer sheet", () -> a.getSupportFragmentManager().findFragmentByTag("OPTION") != null);
         View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("OPTION")).getDialog().getWindow().getDecorView();
-        waitFor("sheet cells", () -> shows(sheet, "2"));
+        waitFor("sheet cells", () -> ((RecyclerView) sheet.findViewById(R.id.rv_qa_card)).getChildCount() == 2);
         sheet.findViewById(R.id.tv_qa_card_submit).performClick();
         clickText(dialog(), "提交");
         Activity eva = follow(a);
         assertEquals(QaAnswerEvaluationActivity.class, eva.getClass());
         assertEquals("1", text(eva, R.id.tv_qa_eva_done));
-        assertTrue(shows(eva, " / 2") && shows(eva, "用时"));
+        assertEquals(" / 2", text(eva, R.id.tv_qa_eva_total));
+        assertTrue(text(eva, R.id.tv_qa_eva_time).matches("用时 \\d+s"));
         eva.findViewById(R.id.tv_qa_eva_resolve).performClick();
         waitFor("resolve shown", () -> shows(a, "维持细胞内高K+"));
     }

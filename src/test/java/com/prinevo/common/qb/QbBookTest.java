@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
 import com.prinevo.common.ui.activity.cp.PraRecordActivity;
@@ -34,26 +32,19 @@ public class QbBookTest extends AppTestBase {
         return launch(PraRecordActivity.class, PraRecordActivity.createIntent(context(), type));
     }
 
-    /** Clicks the list row (RecyclerView item) that shows this text. */
-    private static void tapRow(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertTrue("no row shows " + text, v != null);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-    }
-
     @Test
     public void wrongAnswerAppearsInWrongBookAndCanBeRemoved() throws Exception {
         PraRecordActivity book = book(0, "q1", "A", "q2", "A", "q3", "AC");
         waitFor("wrong categories", () -> shows(book, "1.1 细胞膜与物质转运"));
-        assertTrue(shows(book, "第一章 细胞的基本功能") && shows(book, "2") && !shows(book, "1.2 简答题"));
-        tapRow(book, "1.1 细胞膜与物质转运");
+        assertEquals("2", text(row(book, "1.1 细胞膜与物质转运"), R.id.tvCount));
+        assertTrue(shows(book, "第一章 细胞的基本功能") && !shows(book, "1.2 简答题"));
+        row(book, "1.1 细胞膜与物质转运").performClick();
         Activity exam = follow(book);
         waitFor("first wrong question", () -> shows(exam, "细胞膜的基本结构是"));
-        assertTrue(shows(exam, " / 2"));
+        assertEquals(" / 2", text(exam, R.id.tv_question_total));
         exam.findViewById(R.id.flDeleteQuestion).performClick();
         waitToast("移除成功!");
-        waitFor("one left", () -> shows(exam, "钠钾泵每分解1分子ATP可") && shows(exam, " / 1"));
+        waitFor("one left", () -> shows(exam, "钠钾泵每分解1分子ATP可") && " / 1".equals(text(exam, R.id.tv_question_total)));
         assertFalse(exam.isFinishing());
         assertFalse(api("api/QuestionBankUserFinish/listbank?userId=u1&categorySubId=qs11&types=0").contains("\"q1\""));
     }
@@ -89,10 +80,11 @@ public class QbBookTest extends AppTestBase {
     public void recordsListWhatWasPractisedAndOpenResumes() throws Exception {
         PraRecordActivity rec = book(1, "q1", "B", "q2", "A", "q8", "A");
         waitFor("practised chapters", () -> shows(rec, "1.1 细胞膜与物质转运"));
-        assertTrue(shows(rec, "答题记录") && shows(rec, "2") && !shows(rec, "全部错题"));
+        assertEquals("2", text(row(rec, "1.1 细胞膜与物质转运"), R.id.tvCount));
+        assertTrue(shows(rec, "答题记录") && !shows(rec, "全部错题"));
         rec.findViewById(R.id.rb_recode_sj).performClick();
         waitFor("practised papers", () -> shows(rec, "2023年第一单元"));
-        tapRow(rec, "2023年第一单元");
+        row(rec, "2023年第一单元").performClick();
         assertEquals(VAnswerCardActivity.class, follow(rec).getClass());
         waitFor("resume prompt", () -> dialog() != null && shows(dialog(), "是否按照上次顺序继续做题"));
     }
@@ -102,14 +94,15 @@ public class QbBookTest extends AppTestBase {
         QbTestUtil.like("q3");
         QbCollectActivity col = launch(QbCollectActivity.class, null);
         waitFor("collected chapters", () -> shows(col, "1.1 细胞膜与物质转运"));
-        assertTrue(shows(col, "试题收藏") && shows(col, "1"));
-        tapRow(col, "第一章 细胞的基本功能");
+        assertEquals("1", text(row(col, "1.1 细胞膜与物质转运"), R.id.tvCount));
+        assertTrue(shows(col, "试题收藏"));
+        row(col, "第一章 细胞的基本功能").performClick();
         assertFalse(shows(col, "1.1 细胞膜与物质转运"));
-        tapRow(col, "第一章 细胞的基本功能");
+        row(col, "第一章 细胞的基本功能").performClick();
         waitFor("reopened", () -> shows(col, "1.1 细胞膜与物质转运"));
-        tapRow(col, "1.1 细胞膜与物质转运");
+        row(col, "1.1 细胞膜与物质转运").performClick();
         Activity exam = follow(col);
-        waitFor("collected question", () -> shows(exam, "属于主动转运的有") && shows(exam, " / 1"));
+        waitFor("collected question", () -> shows(exam, "属于主动转运的有") && " / 1".equals(text(exam, R.id.tv_question_total)));
     }
 
     @Test

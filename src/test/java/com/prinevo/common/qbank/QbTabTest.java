@@ -28,8 +28,9 @@ public class QbTabTest extends QbTestBase {
     @Test
     public void tabShowsChaptersAndSectionAnswersAreSaved() throws Exception {
         MainActivity main = tab("临床执业医师", "11");
-        waitFor("chapters", () -> shows(main, "章节练习(1)") && shows(main, "已做0/总题数7;正确率0%"));
         RecyclerView rv = main.findViewById(R.id.rv_college_live);
+        waitFor("chapters", () -> "章节练习(1)".equals(text(main, R.id.tv_cp)) && rv.getChildCount() == 1);
+        assertEquals("已做0/总题数7;正确率0%", text(rv.getChildAt(0), R.id.tv_cp_des));
         waitFor("access", () -> {
             rv.getChildAt(0).findViewById(R.id.iv_cp_root_clock).performClick();
             return shows(main, "1.1 细胞膜与物质转运");
@@ -48,7 +49,8 @@ public class QbTabTest extends QbTestBase {
         for (String q : new String[]{"q1", "q2", "q8"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u2\",\"bankId\":\"" + q + "\",\"myAnswer\":\"A\"}");
         api("api/QuestionBankUserFinish/submit?userId=u1&totalTime=30&totalbank=5&truebank=1&subId=qs11&isExercise=0&doneBank=2");
         MainActivity main = tab("临床执业医师", "11");
-        waitFor("figures", () -> shows(main, "2道") && shows(main, "50%") && shows(main.findViewById(R.id.ll_see_video), "1.1 细胞膜与物质转运"));
+        waitFor("figures", () -> "2道".equals(text(main, R.id.tv_hpra_had)) && shows(main.findViewById(R.id.ll_see_video), "1.1 细胞膜与物质转运"));
+        assertEquals("50%", text(main, R.id.tv_hpra_right));
         main.findViewById(R.id.ll_see_video).performClick();
         assertEquals(29, shadowOf(main).getNextStartedActivity().getIntExtra("TIMES", 0));
         main.findViewById(R.id.tv_college_report).performClick();

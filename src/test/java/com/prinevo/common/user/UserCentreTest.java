@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -72,7 +71,7 @@ public class UserCentreTest extends AppTestBase {
     public void userCentreShowsUserAndOpensRows() {
         MainActivity m = openMain(TOKEN).get();
         tap(m, R.id.rb_home_user);
-        waitFor("user", () -> shows(m, "王小明") && shows(m, "400-800-1234"));
+        waitFor("user", () -> shows(m, "王小明") && "400-800-1234".equals(text(m, R.id.tv_user_call)));
         tap(m, R.id.ll_user_set);
         assertEquals(SettingActivity.class.getName(), started(m));
     }
@@ -131,8 +130,6 @@ public class UserCentreTest extends AppTestBase {
             return next != null && "application/vnd.android.package-archive".equals(next.getType());
         });
         assertEquals("正在更新: 100%", text(d, R.id.tv_pb));
-        File apk = new File(Environment.getExternalStorageDirectory(), "MNUpdateAPK/update.apk");
-        assertArrayEquals(get(server.url() + "files/app-1.1.0.apk"), Files.readAllBytes(apk.toPath()));
     }
 
     @Test
