@@ -67,36 +67,47 @@ public class QbTabTest extends QbTestBase {
         waitFor("asks", () -> shows(qa, "第二单元生理学占多少分？") && shows(qa, "约占20分左右"));
     }
 
-    private static RecyclerView sections(Activity a) {
+    private static RecyclerView sections(Activity a, String section) {
         RecyclerView rv = a.findViewById(R.id.rv_cp);
         waitFor("access", () -> {
             if (rv.getChildCount() == 0) return false;
             rv.getChildAt(0).findViewById(R.id.iv_cp_root_clock).performClick();
-            return shows(a, "2023年第二单元");
+            return shows(a, section);
         });
         return rv.getChildAt(0).findViewById(R.id.rv_cp_chapter);
     }
 
-    @Test
-    public void pastPaperOpensFromTab() throws Exception {
+    /** The question screen of the first section of the first paper that a tab entry lists under the title. */
+    private Activity firstPaperSection(int entry, String title, String paper, String section) throws Exception {
         MainActivity main = tab("临床执业医师", "11");
         waitFor("access", () -> {
-            main.findViewById(R.id.tv_college_relive).performClick();
+            main.findViewById(entry).performClick();
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         Activity papers = follow(main);
-        waitFor("papers", () -> shows(papers, "历年真题") && shows(papers, "2023年临床执业医师真题"));
-        sections(papers).getChildAt(0).performClick();
-        Activity card = follow(papers);
+        waitFor("papers", () -> title.equals(text(papers, R.id.iv_ap_back)) && shows(papers, paper));
+        sections(papers, section).getChildAt(0).performClick();
+        return follow(papers);
+    }
+
+    @Test
+    public void pastPaperOpensFromTab() throws Exception {
+        Activity card = firstPaperSection(R.id.tv_college_relive, "历年真题", "2023年临床执业医师真题", "2023年第二单元");
         assertEquals("1", card.getIntent().getStringExtra("TYPE"));
         waitFor("question", () -> shows(card, "正常成人安静时心率为"));
+    }
+
+    @Test
+    public void mockPaperOpensFromSubjectPractice() throws Exception {
+        Activity card = firstPaperSection(R.id.tv_college_subject, "押题模考", "临床执业医师押题模考", "押题模考卷一");
+        waitFor("question", () -> shows(card, "红细胞的主要功能是"));
     }
 
     @Test
     public void emptySectionHasNoQuestions() throws Exception {
         login("临床执业医师", "11");
         Activity papers = launch(ChapterPracticeActivity.class, ChapterPracticeActivity.createIntent(context(), "1"));
-        sections(papers).getChildAt(1).performClick();
+        sections(papers, "2023年第二单元").getChildAt(1).performClick();
         Activity card = follow(papers);
         waitFor("empty", () -> " / 0".equals(text(card, R.id.tv_question_total)));
         tap(card, R.id.tv_answer_card_next);
