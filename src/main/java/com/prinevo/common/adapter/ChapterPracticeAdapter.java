@@ -108,18 +108,18 @@ public class ChapterPracticeAdapter extends RecyclerView.Adapter<ChapterPractice
                                 // child list empty with no message.
                                 if (questionUnityModel.getStatus().equals("0")) {
                                     myChapterChildAdapter.setData(questionUnityModel.getData());
-                                    // The result is written back through the position captured at
-                                    // bind time, so it lands on the right row only while the list
-                                    // order is unchanged.
-                                    mData.get(position).setSubData(questionUnityModel.getData());
+                                    // The result is written back to the bean bound here, so it
+                                    // stays with its row even if the list was replaced meanwhile.
+                                    dataBean.setSubData(questionUnityModel.getData());
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // Network failures are only logged; the row stays expanded with no
-                                // children.
+                                // Network failures are logged and shown; the row stays expanded
+                                // with no children.
                                 Log.e("TAG", "accept: " + throwable.getMessage());
+                                ToastUtils.show("网络不给力，请检查网络后重试");
                             }
                         });
 
@@ -160,13 +160,14 @@ public class ChapterPracticeAdapter extends RecyclerView.Adapter<ChapterPractice
 
     /**
      * The incoming list replaces the field by reference, so later edits by the caller show here;
-     * the clear() runs on the old list before it is replaced.
+     * the clear() runs on the old list before it is replaced, unless the caller passes that same
+     * list again.
      */
     public void setData(List<QuestionCateModel.DataBean> data) {
         if (mData == null) {
             mData = new ArrayList<>();
         }
-        mData.clear();
+        if (mData != data) mData.clear();
         mData = data;
         notifyDataSetChanged();
     }

@@ -7,16 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
+import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.activity.cp.DayClockInActivity;
 import com.prinevo.common.ui.activity.cp.DayRankActivity;
 import com.prinevo.common.ui.activity.cp.qb.DayAnswerCardActivity;
+import com.prinevo.common.utils.MD5;
 import com.prinevo.common.utils.SpUtils;
 import com.prinevo.common.utils.StringUtils;
 
@@ -84,5 +90,38 @@ public class DayClockInTest extends AppTestBase {
         assertEquals(R.mipmap.rank22, shadowOf(((ImageView) rv.getChildAt(1).findViewById(R.id.iv_rank_bg)).getDrawable()).getCreatedFromResId());
         waitFor("my rank", () -> "2".equals(text(a, R.id.tv_day_rank_own)));
         assertEquals("1", text(a, R.id.tv_day_rank_count));
+    }
+
+    /** Pulls the list up past its end, as a user asks for the next page. */
+    private static void pullUp(View v) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50, action == MotionEvent.ACTION_DOWN ? 500 : 300, 0));
+        }
+    }
+
+    @Test
+    public void leaderboardPageThatFailedLoadsOnTheNextPull() throws Exception {
+        login("u1", "c5b1f0e2-0001");
+        // ten new users clock in, so the board of eleven has a second page (ten rows a page)
+        for (int i = 0; i < 10; i++) {
+            String mobile = "1390000000" + i;
+            api("api/sms/sendmobile?types=1&mobile=" + mobile + "&timestamp=1&sign=" + MD5.Md5(mobile + "1"));
+            String reply = api("api/user/save", "{\"mobile\":\"" + mobile + "\",\"password\":\"abc123\",\"verification\":\"" + server.smsCode(mobile) + "\"}");
+            String id = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+            api("api/QuestionBankUserFinish/submit?userId=" + id + "&totalTime=60&isExercise=1");
+        }
+        DayRankActivity a = launch(DayRankActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.rank_rv);
+        waitFor("first page", () -> rv.getAdapter().getItemCount() == 10);
+        rv.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        pullUp(a.findViewById(R.id.refresh));
+        waitFor("failed", () -> !shows(a, "正在加载..."));
+        server.start();
+        System.setProperty("api.server.url", server.url());
+        ApiClient.mRetrofit = null;
+        pullUp(a.findViewById(R.id.refresh));
+        waitFor("second page", () -> rv.getAdapter().getItemCount() == 11);
     }
 }

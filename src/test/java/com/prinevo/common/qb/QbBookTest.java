@@ -13,6 +13,9 @@ import com.prinevo.common.ui.activity.cp.PraRecordActivity;
 import com.prinevo.common.ui.activity.cp.QbCollectActivity;
 import com.prinevo.common.ui.activity.cp.qb.VAnswerCardActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -108,6 +111,26 @@ public class QbBookTest extends AppTestBase {
         row(col, "1.1 细胞膜与物质转运").performClick();
         Activity exam = follow(col);
         waitFor("collected question", () -> shows(exam, "属于主动转运的有") && " / 1".equals(text(exam, R.id.tv_question_total)));
+    }
+
+    @Test
+    public void subcategoriesStayWithTheirCategoryWhenTheTabChanges() {
+        QbTestUtil.like("q3");
+        QbTestUtil.like("q8");
+        QbCollectActivity col = launch(QbCollectActivity.class, null);
+        waitFor("collected chapters", () -> shows(col, "第一章 细胞的基本功能"));
+        row(col, "第一章 细胞的基本功能").performClick();
+        // requests run where they are made, so the replies come in the order asked: the paper
+        // list the tab asks for, then the subcategories of the chapter reopened before it is shown
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            col.findViewById(R.id.rb_recode_sj).performClick();
+            row(col, "第一章 细胞的基本功能").performClick();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        waitFor("collected papers", () -> shows(col, "2023年临床执业医师真题"));
+        assertFalse(shows(col, "1.1 细胞膜与物质转运"));
     }
 
     @Test

@@ -130,6 +130,34 @@ public class AnswerTest extends QbTestBase {
         waitFor("complete is right", () -> !inWrongBook("q3"));
     }
 
+    /** Shows question i (0 = the first) of the screen. */
+    private static void go(Activity a, int i) {
+        ((ViewPager) a.findViewById(R.id.vp_ac)).setCurrentItem(i, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps option n of the second sub-question of the question in front. */
+    private static void chooseInSecondUnit(Activity a, int n) {
+        ListView options = ((RecyclerView) page(a).findViewById(R.id.rv_question_option)).getChildAt(1).findViewById(R.id.rv_question_option_d);
+        options.performItemClick(options.getChildAt(n), n, n);
+    }
+
+    @Test
+    public void multiSelectKeepsEarlierPicksAfterLeavingTheQuestion() {
+        VAnswerCardActivity a = open();
+        go(a, 2);
+        choose(a, 0);
+        // question 5's second sub-question is a multiple choice too; showing it drops question 3's page
+        go(a, 4);
+        chooseInSecondUnit(a, 0);
+        go(a, 2);
+        choose(a, 2);
+        assertEquals("AC", text(page(a), R.id.tv_answer_card_wrong));
+        go(a, 4);
+        chooseInSecondUnit(a, 1);
+        waitFor("both picks saved", () -> api("api/QuestionBankUserFinish/list/userfinish?userId=u1&categorySubId=qs11").contains("\"bankUnitId\":\"q5u2\",\"myAnswer\":\"AB\""));
+    }
+
     @Test
     public void retryLeavesOneAnswerScreen() throws Exception {
         VAnswerCardActivity a = open();

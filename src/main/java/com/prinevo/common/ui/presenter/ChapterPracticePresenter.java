@@ -86,8 +86,8 @@ public class ChapterPracticePresenter extends BasePresenter<ChapterPracticePrese
 
     /*获取所有的题目分类*/
     public void getChapterData(Map<String,String> subId) {
-        // The view gets data only when status is "0" and data is non-null; otherwise
-        // onExamRootFailed.
+        // The view gets data only when status is "0" and data is non-null; otherwise, and on a
+        // transport failure, onExamRootFailed.
         addSubscription(apiStores.examRoot(subId), new ApiCallback<QuestionCateModel>() {
             @Override
             public void onSuccess(QuestionCateModel model) {
@@ -96,11 +96,9 @@ public class ChapterPracticePresenter extends BasePresenter<ChapterPracticePrese
                 else mView.onExamRootFailed();
             }
 
-            // A transport failure calls neither view method, so the view gets no result at all for
-            // that case.
             @Override
             public void onFailure(String msg) {
-
+                mView.onExamRootFailed();
             }
 
             @Override

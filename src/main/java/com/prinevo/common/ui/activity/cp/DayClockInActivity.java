@@ -177,8 +177,8 @@ public class DayClockInActivity extends XActivity<DayClockPresenter> implements 
     @Override
     public void onSignSucess(List<SignInModel.DataBean> list) {
         adapter.setData(list);
-        // Always reports more data available, so load-more keeps firing even after the last page.
-        dayClockRv.loadMoreFinish(false, true);
+        // An empty page ends paging; any other page reports more data available.
+        dayClockRv.loadMoreFinish(false, list.size() > 0);
     }
 
     @Override

@@ -98,8 +98,8 @@ public class DayRankActivity extends XActivity {
     }
 
     /**
-     * Each call requests the current page and then increments it, so a load-more that fails still
-     * moves on to the next page and the failed page is not requested again.
+     * Each call requests the current page and then increments it; a failed request takes the
+     * increment back, so the next load-more asks for the same page again.
      */
     private void loadRankList() {
         addSubscription(apiStores().getRankList(page++, App.getInstance().getInitDataBean().getCompanyId()),new ApiCallback<RankListModel>() {
@@ -107,9 +107,10 @@ public class DayRankActivity extends XActivity {
             public void onSuccess(RankListModel model) {
                 refresh.finishRefresh(true);
                 refresh.finishLoadMore(true);
-                // Rows are appended only when the status is "0"; any other status leaves the list
-                // unchanged, but the refresh and load-more indicators are still closed above.
-                if (model.getStatus().equals("0")) {
+                // Rows are appended only when the status is "0" and the data list is present; any
+                // other reply leaves the list unchanged, but the refresh and load-more indicators
+                // are still closed above.
+                if (model.getStatus().equals("0") && model.getData() != null) {
                     adapter.setData(model.getData());
                 }
                 // An empty page stops further load-more requests, while a null data list does not,
@@ -119,6 +120,7 @@ public class DayRankActivity extends XActivity {
 
             @Override
             public void onFailure(String msg) {
+                page--;
                 refresh.finishRefresh(false);
                 refresh.finishLoadMore(false);
             }

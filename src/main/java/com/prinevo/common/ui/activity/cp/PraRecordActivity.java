@@ -232,6 +232,7 @@ public class PraRecordActivity extends XActivity<PraRecordPresenter> implements 
         current.setText("1");
         answerCardAdapter = new AnswerCardAdapter(getSupportFragmentManager());
         viewPager.setAdapter(answerCardAdapter);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new MyOnPageChangeListener());
         type.setText("题型： " + (examModel != null && examModel.size() > 0 ? examModel.get(0).getTypes() : ""));
     }
@@ -435,7 +436,7 @@ public class PraRecordActivity extends XActivity<PraRecordPresenter> implements 
                                            @Override
                                            public void accept(SubCategoryListModel subCategoryListModel) throws Exception {
                                                if (subCategoryListModel.getStatus().equals("0") && subCategoryListModel.getData() != null && subCategoryListModel.getData().size() > 0) {
-                                                   data.get(position).setCategoryList(subCategoryListModel.getData());
+                                                   dataBean.setCategoryList(subCategoryListModel.getData());
                                                    notifyDataSetChanged();
                                                } else {
                                                    ToastUtils.show("当前试题下暂无相关题目");
@@ -445,6 +446,7 @@ public class PraRecordActivity extends XActivity<PraRecordPresenter> implements 
                                     new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
+                                            ToastUtils.show("网络不给力，请检查网络后重试");
                                         }
                                     });
                 } else {

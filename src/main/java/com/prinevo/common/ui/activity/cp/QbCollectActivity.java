@@ -220,7 +220,7 @@ public class QbCollectActivity extends XActivity<PraRecordPresenter> implements 
                                     // anything else only shows a toast, and the row stays open
                                     // with its old children.
                                     if (subCollectCategoryListModel.getStatus().equals("0") && subCollectCategoryListModel.getData() != null && subCollectCategoryListModel.getData().size() > 0) {
-                                        data.get(position).setCategoryBean(subCollectCategoryListModel.getData());
+                                        dataBean.setCategoryBean(subCollectCategoryListModel.getData());
                                         // Rebinds every row, which also rebuilds each row's child
                                         // adapter from the stored category beans.
                                         notifyDataSetChanged();
@@ -229,10 +229,11 @@ public class QbCollectActivity extends XActivity<PraRecordPresenter> implements 
                                     }
                                 }
                             }, new Consumer<Throwable>() {
-                                // Network errors are ignored; the row remains open without new
+                                // A network error shows a toast; the row remains open without new
                                 // children.
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
+                                    Toast.makeText(QbCollectActivity.this, "网络不给力，请检查网络后重试", Toast.LENGTH_SHORT).show();
                                 }
                             });
                 } else {//展开状态，转为收起

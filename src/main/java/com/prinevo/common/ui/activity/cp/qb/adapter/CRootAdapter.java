@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.prinevo.common.R;
 import com.prinevo.common.http.HttpManager;
+import com.prinevo.common.model.AnswerBean;
 import com.prinevo.common.model.UserFinishModel;
 import com.prinevo.common.model.VExamModel;
 import com.prinevo.common.utils.SpUtils;
@@ -69,8 +70,8 @@ public class CRootAdapter extends RecyclerView.Adapter<CRootAdapter.QoViewHolder
             qoViewHolder.des.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         } else if (bean.getTypes().equals("多选题")) {
             qoViewHolder.des.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-            // Every bind of a multiple-choice row resets its selection list, so re-binding a row
-            // (for example after check()) drops the options picked so far.
+            // Every bind of a multiple-choice row resets its selection list; a tap refills it from
+            // the row's answer first, so re-binding a row keeps the options picked so far.
             bean.setmSelectIds(new ArrayList<>());
         }
         CUnityAdapter optionsListAdapter = new CUnityAdapter(qoViewHolder.itemView.getContext(), bean, qoViewHolder.des);
@@ -142,6 +143,10 @@ public class CRootAdapter extends RecyclerView.Adapter<CRootAdapter.QoViewHolder
                 String selectId = bean.getUnitAnswer().get(optionPosition).getOptions();
                 List<String> mSelectIds = bean.getmSelectIds();
                 if (bean.getTypes().equals("多选题")) {
+                    mSelectIds.clear();
+                    for (AnswerBean answerBean : bean.getUnitAnswer()) {
+                        if (bean.getSelectId().contains(answerBean.getOptions())) mSelectIds.add(answerBean.getOptions());
+                    }
                     if (mSelectIds.contains(selectId)) {
                         mSelectIds.remove(selectId);
                     } else {

@@ -92,8 +92,8 @@ public class CUnityAdapter extends BaseAdapter {
     }
 
     /**
-     * Picks the row background and, as a side effect, writes a correctness state onto the shared
-     * unit bean.
+     * Picks the row background and, as a side effect, writes a state onto the shared unit bean (in
+     * check mode, the correctness of the unit's whole answer).
      */
     public void updateBackground(int position, CheckedTextView view, VExamModel.DataBean.UnitListBean a) {
         String myOption = "";
@@ -107,24 +107,21 @@ public class CUnityAdapter extends BaseAdapter {
         // unselected correct option still shows as right.
         if (isCheck) {
             String corr = a.getCorrect();
+            // The unit's state comes from its whole answer, not from the row being drawn: 3 when
+            // it equals the correct answer, 0 when nothing was chosen, otherwise 2.
+            aListBean.setCorrectState(a.getSelectId().equals(corr) ? 3 : a.getSelectId().isEmpty() ? 0 : 2);
             // Matching is substring-based: option "A" matches a selection string such as "AC".
             if (a.getSelectId().contains(myOption)) {
                 if (corr.contains(myOption)) {
                     drawable = R.mipmap.card_right;
-                    // The state is set for every row in turn, so the value left on the bean is
-                    // whatever the last row drawn wrote.
-                    aListBean.setCorrectState(3);
                 } else {
                     drawable = R.mipmap.card_wrong;
-                    aListBean.setCorrectState(2);
                 }
             } else {
                 if (corr.contains(myOption)) {
                     drawable = R.mipmap.card_right;
-                    aListBean.setCorrectState(2);
                 }else {
                     drawable = R.mipmap.card_noanswer;
-                    aListBean.setCorrectState(0);
                 }
             }
         } else {

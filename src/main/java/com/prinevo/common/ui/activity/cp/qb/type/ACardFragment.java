@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.hjq.toast.ToastUtils;
 import com.prinevo.common.R;
 import com.prinevo.common.R2;
 import com.prinevo.common.base.BasePresenter;
@@ -206,7 +207,8 @@ public class ACardFragment extends XFragment {
 
     /**
      * Sends one answer; iscorrect is 1 only when the answer text equals the correct answer
-     * exactly, e.g. "A" against "A", and 0 otherwise. Success and failure are both ignored.
+     * exactly, e.g. "A" against "A", and 0 otherwise. Success is ignored; a failure's message is
+     * shown.
      */
     private void submitSingle(final String str) {
         QBFinishSingleBean bean = new QBFinishSingleBean();
@@ -231,7 +233,7 @@ public class ACardFragment extends XFragment {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.hjq.toast.ToastUtils;
 import com.prinevo.common.R;
 import com.prinevo.common.R2;
 import com.prinevo.common.base.BasePresenter;
@@ -175,6 +176,12 @@ public class BCardFragment extends XFragment {
                 // Once the analysis is shown, or the card opens in evaluation mode, the selection
                 // is frozen.
                 if (isCheck) return;
+                // The selection starts from the answer on the bean, so an earlier answer restored
+                // from the bean or the server is kept.
+                correct.clear();
+                for (AnswerBean answerBean : aListBean.getAnswer()) {
+                    if (aListBean.getSelectId().contains(answerBean.getOptions())) correct.add(answerBean.getOptions());
+                }
                 // Options toggle: a second tap on the same option removes it, so duplicates never
                 // enter the list.
                 String s1 = aListBean.getAnswer().get(position).getOptions();
@@ -226,7 +233,7 @@ public class BCardFragment extends XFragment {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.show(msg);
             }
 
             @Override

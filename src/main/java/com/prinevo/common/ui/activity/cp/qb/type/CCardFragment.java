@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.bumptech.glide.Glide;
+import com.hjq.toast.ToastUtils;
 import com.prinevo.common.R;
 import com.prinevo.common.base.BasePresenter;
 import com.prinevo.common.base.XFragment;
@@ -163,8 +164,8 @@ public class CCardFragment extends XFragment{
     }
     /**
      * The seeAnalysis check runs last and always overrides the examType result, so the "章节" branch
-     * never decides the final visibility. examType must not be null here, because equals is called
-     * on it.
+     * never decides the final visibility; once the analysis is revealed the button stays hidden.
+     * examType must not be null here, because equals is called on it.
      */
     private void setExamState(){
         if (examType.equals("章节")){
@@ -172,7 +173,7 @@ public class CCardFragment extends XFragment{
         }else{
             submit.setVisibility(View.GONE);
         }
-        if (seeAnalysis){
+        if (seeAnalysis && !isCheck){
             submit.setVisibility(View.VISIBLE);
         }else{
             submit.setVisibility(View.GONE);
@@ -194,7 +195,7 @@ public class CCardFragment extends XFragment{
         bean.setIscorrect(sc.equals(item.getCorrect())?1:0);
         bean.setBankId(item.getBankId());
         bean.setBankUnitId(item.getId());
-        // All callbacks are empty, so a failed upload is neither retried nor reported to the user.
+        // A failed upload is not retried; its message is shown to the user.
         addSubscription(apiStores().updateQb(bean), new ApiCallback() {
             @Override
             public void onSuccess(Object response) {
@@ -202,6 +203,7 @@ public class CCardFragment extends XFragment{
 
             @Override
             public void onFailure(String msg) {
+                ToastUtils.show(msg);
             }
 
             @Override

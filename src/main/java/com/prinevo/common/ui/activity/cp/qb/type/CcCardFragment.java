@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.hjq.toast.ToastUtils;
 import com.prinevo.common.R;
 import com.prinevo.common.base.BasePresenter;
 import com.prinevo.common.base.XFragment;
@@ -151,6 +152,7 @@ public class CcCardFragment extends XFragment{
 
             @Override
             public void onFailure(String msg) {
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.bumptech.glide.Glide;
+import com.hjq.toast.ToastUtils;
 import com.prinevo.common.R;
 import com.prinevo.common.R2;
 import com.prinevo.common.base.BasePresenter;
@@ -178,8 +179,8 @@ public class DCardFragment extends XFragment {
     }
 
     /**
-     * Sends one answer; the server result is ignored in every callback. iscorrect is 1 only when
-     * answerId equals getCorrect() exactly, and a null answerId throws.
+     * Sends one answer; the server result is ignored and a failure's message is shown. iscorrect is
+     * 1 only when answerId equals getCorrect() exactly, and a null answerId throws.
      */
     private void submitSingle(VExamModel.DataBean.UnitListBean unitListBean, String answerId) {
         QBFinishSingleBean qbFinishSingleBean = new QBFinishSingleBean();
@@ -199,6 +200,7 @@ public class DCardFragment extends XFragment {
 
             @Override
             public void onFailure(String msg) {
+                ToastUtils.show(msg);
             }
 
             @Override
