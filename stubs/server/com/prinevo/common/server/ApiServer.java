@@ -23,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -780,7 +781,7 @@ public class ApiServer {
         JsonObject sub = up.get(id(q));
         JsonObject rec = u == null ? null : answerOf(u, id(q), "");
         boolean qa = "问答题".equals(s(q, "types"));
-        return obj("id", id(q), "types", s(q, "types"), "title", s(q, "title"), "titleimg", "", "titleVideoUrl", "",
+        return obj("id", id(q), "types", s(q, "types"), "title", s(q, "title"), "titleimg", "", "titleVideoUrl", abs(s(q, "titleVideoUrl")),
                 "correct", s(q, "correct"), "qaCorrect", s(q, "qaCorrect"), "analysis", s(q, "analysis"), "analysisimg", "",
                 "selectId", "", "uid", "", "categoryId", id(up.get(id(sub))), "subId", id(sub),
                 "islike", u != null && find(mine(likes, u), "bankId", id(q)) != null ? 1 : 0,
@@ -1196,6 +1197,8 @@ public class ApiServer {
             for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
             return ts;
         }
+        // a question's clip: audio/qN.wav is N seconds of silence, so each clip has its own length
+        if (path.matches("audio/q\\d+\\.wav")) return wav(Integer.parseInt(path.replaceAll("\\D", "")));
         if (path.startsWith("files/") && path.endsWith(".apk")) return ("PK\u0003\u0004 " + path).getBytes(StandardCharsets.ISO_8859_1);
         if (path.startsWith("page/")) {
             return ("<html><head><meta charset=\"utf-8\"><title>" + s(company, "companyName") + "</title></head><body><h1>"
@@ -1208,9 +1211,21 @@ public class ApiServer {
         if (path.endsWith(".m3u8")) return "application/vnd.apple.mpegurl";
         if (path.endsWith(".ts")) return "video/mp2t";
         if (path.endsWith(".apk")) return "application/vnd.android.package-archive";
+        if (path.endsWith(".wav")) return "audio/wav";
         if (path.startsWith("page/")) return "text/html; charset=utf-8";
         if (path.startsWith("img/")) return "image/png";
         return path.matches(".*\\.(jpe?g)$") ? "image/jpeg" : path.endsWith(".png") ? "image/png" : "application/octet-stream";
+    }
+
+    /** A silent WAV clip: 8 kHz, 8-bit mono. */
+    private static byte[] wav(int seconds) {
+        int n = 8000 * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        while (b.hasRemaining()) b.put((byte) 0x80);
+        return b.array();
     }
 
     private static byte[] png(int rgb) {
