@@ -31,9 +31,9 @@ public class QAAnswerCardAdapter extends RcvSingleAdapter<QAAnswerModel.DataBean
         // Positions are zero-based, so the label is shifted by one: pos 0 shows "1".
         face.setText((item.getPos() + 1) + "");
 
-        // Fetched on every bind and tinted in place; the same resource drawable may be shared, so
-        // a tint here can reach other cells using it.
-        Drawable drawable = getContext().getResources().getDrawable(R.mipmap.dr_n);
+        // Fetched on every bind and mutated before it is tinted, so the tint stays on this cell and
+        // does not reach the state the other cells share.
+        Drawable drawable = getContext().getResources().getDrawable(R.mipmap.dr_n).mutate();
         // A non-empty answer marks the question as answered: white text on the key color,
         // otherwise grey text on a light grey chip.
         if (!StringUtils.isEmpty(item.getMyAnswer())) {

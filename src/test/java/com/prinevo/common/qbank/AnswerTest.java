@@ -11,25 +11,51 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinevo.common.R;
+import com.prinevo.common.server.ApiServer;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.activity.cp.DayClockInActivity;
 import com.prinevo.common.ui.activity.cp.qb.DayAnswerCardActivity;
 import com.prinevo.common.ui.activity.cp.qb.VAnswerCardActivity;
 import com.prinevo.common.ui.activity.cp.qb.VWrongCardActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.util.List;
+import java.util.stream.IntStream;
 
 /** J22-J25: answering a section, resuming, handing in, the result screen; daily practice and the timed smart paper. */
 public class AnswerTest extends QbTestBase {
+    private static final String PLAYER_STATES = "robolectric.shadowMediaPlayer.invalidStateBehavior";
+
+    /** The player checks its state as Android's does; audio/qN.wav lasts N seconds, as the server serves it. */
+    @Before
+    public void playerAsOnAndroid() {
+        System.setProperty(PLAYER_STATES, "EMULATE");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000 * IntStream.rangeClosed(1, 13)
+                .filter(n -> source.equals(DataSource.toDataSource(server.url() + "audio/q" + n + ".wav"))).findFirst().orElse(0), 0));
+    }
+
+    @After
+    public void playerDefault() {
+        System.clearProperty(PLAYER_STATES);
+    }
 
     private VAnswerCardActivity open() {
         login("临床执业医师", "11");
@@ -57,6 +83,15 @@ public class AnswerTest extends QbTestBase {
         return follow(a);
     }
 
+    /** Leaves the screen and comes back, then taps play once the clip is ready again: it plays. */
+    private static void playsAfterReturning(ActivityController<? extends Activity> c) {
+        c.pause().resume();
+        waitFor("clip ready again", () -> c.get().findViewById(R.id.iv_msc_state).isEnabled());
+        tap(c.get(), R.id.iv_msc_state);
+        ImageView play = c.get().findViewById(R.id.iv_msc_state);
+        assertEquals(R.mipmap.pausemsc, shadowOf(play.getDrawable()).getCreatedFromResId());
+    }
+
     /** Delivers the result screen's result to the screen that started it. */
     private void back(Activity to, Activity eva) {
         shadowOf(to).receiveResult(toResult, shadowOf(eva).getResultCode(), shadowOf(eva).getResultIntent());
@@ -76,6 +111,34 @@ public class AnswerTest extends QbTestBase {
         clickText(dialog(), "确定");
         waitFor("resumed at q2", () -> shows(b, "钠钾泵每分解1分子ATP可") && "A".equals(text(page(b), R.id.tv_answer_card_wrong)));
         assertEquals("2", text(b, R.id.tv_question_current));
+        waitFor("q2's clip", () -> "00:02".equals(text(b, R.id.tv_msc_end)));
+    }
+
+    @Test
+    public void eachQuestionHasItsClipAndPlaysAfterReturning() {
+        login("临床执业医师", "11");
+        ActivityController<VAnswerCardActivity> c = Robolectric.buildActivity(VAnswerCardActivity.class,
+                VAnswerCardActivity.createIntent(context(), "qc1", "qs11", 30, "章节", 9)).setup().visible();
+        waitFor("q1's clip", () -> "00:01".equals(text(c.get(), R.id.tv_msc_end)));
+        tap(c.get(), R.id.tv_answer_card_next);
+        waitFor("q2's clip", () -> "00:02".equals(text(c.get(), R.id.tv_msc_end)));
+        playsAfterReturning(c);
+    }
+
+    @Test
+    public void questionsLoadWhenTheLastRecordCannotBeFetched() throws Exception {
+        login("临床执业医师", "11");
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        // a server that takes the record request, never answers it and goes away
+        ServerSocket silent = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        VAnswerCardActivity a = launch(VAnswerCardActivity.class, VAnswerCardActivity.createIntent(context(), "qc1", "qs11", 30, "章节", 9));
+        silent.close();
+        // the network is back once the request's failure has reached the screen's queue
+        for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(25);
+        server = new ApiServer(port);
+        server.start();
+        waitFor("questions", () -> shows(a, "细胞膜的基本结构是"));
     }
 
     @Test
@@ -187,6 +250,18 @@ public class AnswerTest extends QbTestBase {
         back(paper, eva);
         waitFor("reloaded", () -> "1".equals(text(paper, R.id.tv_question_current)));
         assertEquals("0", text(handIn(paper), R.id.tv_answer_correct_num));
+    }
+
+    @Test
+    public void paperHasEachQuestionsClipFromTheFirstAndPlaysAfterReturning() {
+        login("临床执业医师", "11");
+        ActivityController<DayAnswerCardActivity> c = Robolectric.buildActivity(DayAnswerCardActivity.class,
+                DayAnswerCardActivity.createIntent(context(), "2")).setup().visible();
+        waitFor("first question's clip", () -> !"00:00".equals(text(c.get(), R.id.tv_msc_end)));
+        String first = text(c.get(), R.id.tv_msc_end);
+        tap(c.get(), R.id.tv_answer_card_next);
+        waitFor("second question's clip", () -> !first.equals(text(c.get(), R.id.tv_msc_end)));
+        playsAfterReturning(c);
     }
 
     @Test

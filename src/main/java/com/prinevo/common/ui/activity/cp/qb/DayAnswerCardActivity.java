@@ -417,10 +417,14 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
         current.setText("1");
 
         viewPager.setAdapter(new AnswerCardAdapter(getSupportFragmentManager()));
-        viewPager.addOnPageChangeListener(new MyOnPageChangeListener());
+        MyOnPageChangeListener pageChangeListener = new MyOnPageChangeListener();
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // The type label is only set when the list is non-empty, so an empty paper shows a blank
         // type.
         type.setText("题型： " + (examModel != null && examModel.size() > 0 ? examModel.get(0).getTypes() : ""));
+        // The pager reports no selection for its first page, so the first question's audio and
+        // favourite icon are set up here.
+        if (examModel.size() > 0) pageChangeListener.onPageSelected(0);
 
     }
 
@@ -496,8 +500,8 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
         } else {
             llMsc.setVisibility(View.VISIBLE);
 
-            // The same player is reused between pages; initMediaPlayer sets a new data source on
-            // it without resetting it first.
+            // The same player is reused between pages; initMediaPlayer resets it before it sets
+            // the new data source.
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             }
@@ -549,15 +553,18 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
     private void initMediaPlayer(String url) {
         try {
 
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(this, Uri.parse(url));
             mediaPlayer.setLooping(false);
-            // prepare() is synchronous, so the prepared listener is attached after it has already
-            // returned; the duration label and progress maximum may therefore never be set.
-            mediaPlayer.prepare();
+            // The clip is prepared off the UI thread; the prepared listener set below sets the
+            // duration label and progress maximum, and play waits until then.
+            ivMscState.setEnabled(false);
+            mediaPlayer.prepareAsync();
 
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
+                    ivMscState.setEnabled(true);
                     Log.e(TAG, "onPrepared: mediaPlayer.getDuration()---" + mediaPlayer.getDuration());
                     progressBar2.setMax(mediaPlayer.getDuration() / 1000);
                     tvMscEnd.setText(StringUtils.formatDate1(mediaPlayer.getDuration()));
@@ -587,6 +594,7 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
 
         } catch (Exception e) {
             e.printStackTrace();
+            llMsc.setVisibility(View.GONE);
         }
 
 
@@ -685,12 +693,17 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
     protected void onPause() {
         super.onPause();
         isNormal = false;
-        // Leaving the screen stops the audio and frees it; it is created again the next time msc
-        // is called with a URL.
+        // Leaving the screen stops the audio and frees it; onResume loads it again.
         mscStop();
         if (times != 0) {
             countdownTextView.stop();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (examModel.size() > 0) msc(examModel.get(viewPager.getCurrentItem()).getTitleVideoUrl());
     }
 
     private class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {

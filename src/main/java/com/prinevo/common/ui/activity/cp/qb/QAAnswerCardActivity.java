@@ -58,7 +58,7 @@ public class QAAnswerCardActivity extends XActivity<QAAnswerCardPresenter> imple
     /**
      * Seconds spent answering, counted by the timer and passed on when the paper is submitted.
      */
-    private int useTime = 0;
+    private volatile int useTime = 0;
     private String userId;
     /**
      * Page shown before the latest selection, so its fragment can be told to save when the user
@@ -188,8 +188,8 @@ public class QAAnswerCardActivity extends XActivity<QAAnswerCardPresenter> imple
 
     private void initData(List<QAAnswerModel.DataBean> dataBeans) {
         vp.setAdapter(new QAAnswerAdapter(getSupportFragmentManager(), dataBeans));
-        // A listener is added on every load, so repeated reloads stack listeners on the same
-        // pager.
+        // The listener of an earlier load is removed, so one listener saves the page left.
+        vp.clearOnPageChangeListeners();
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

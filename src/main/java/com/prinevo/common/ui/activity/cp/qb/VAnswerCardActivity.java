@@ -417,7 +417,7 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
         // does the pager open on the resumed question.
         viewPager.setCurrentItem(Currentdata != null ? finishCount : 0);
         type.setText("题型： " + (examModel != null && examModel.size() > (Currentdata != null ? finishCount : 0) ? examModel.get((Currentdata != null ? finishCount : 0)).getTypes() : ""));
-        if (examModel != null && examModel.size() > 0)  msc(examModel.get(0).getTitleVideoUrl());
+        if (examModel != null && examModel.size() > 0)  msc(examModel.get(viewPager.getCurrentItem()).getTitleVideoUrl());
     }
 
     @Override
@@ -528,8 +528,14 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving the screen stops and releases the audio.
+        // Leaving the screen stops and releases the audio; onResume loads it again.
         mscStop();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (examModel.size() > 0) msc(examModel.get(viewPager.getCurrentItem()).getTitleVideoUrl());
     }
 
     /**
@@ -646,12 +652,17 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
 
     private void initMediaPlayer(String mscUrl) {
         try {
+            // The player may still hold the previous page's clip, so it is reset first; it is
+            // prepared off the UI thread, and play waits until it is ready.
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(this, Uri.parse(mscUrl));
             mediaPlayer.setLooping(false);
-            mediaPlayer.prepare();
+            ivMscState.setEnabled(false);
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    ivMscState.setEnabled(true);
                     //获取音频总的时长
                     Log.e(TAG, "onPrepared: mediaPlayer.getDuration()---" + mediaPlayer.getDuration());
                     // Duration is in milliseconds. A 90000 ms clip gives a progress max of 90.
@@ -682,6 +693,7 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
             });
         } catch (Exception e) {
             e.printStackTrace();
+            llMsc.setVisibility(View.GONE);
         }
     }
 

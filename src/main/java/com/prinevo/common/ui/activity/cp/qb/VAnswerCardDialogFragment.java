@@ -95,10 +95,11 @@ public class VAnswerCardDialogFragment extends BaseDialogFragment {
     protected void initView(View view) {
         handin = view.findViewById(R.id.tv_dialog_handin);
         optionroot=view.findViewById(R.id.rv_dialog_question_option);
-        // Counters below are not reset here, only the lists. A second initView on the same
-        // instance would add to the old counts.
+        // The lists and the counters start again, so a second initView on the same instance
+        // counts the questions afresh.
         examModel.clear();
         typeT.clear();
+        type0 = type1 = type2 = type3 = 0;
         Bundle arguments = getArguments();
         String dataJSON = SpUtils.getString(getContext(), "DATA", "");
         if (!StringUtils.isEmpty(dataJSON)) {

@@ -45,11 +45,9 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
                 }
             }
 
-            // Transport failures reach no view callback. The view learns only that loading ended,
-            // through onFinish.
             @Override
             public void onFailure(String msg) {
-
+                mView.onExamFailed();
             }
 
             @Override
@@ -79,7 +77,7 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
 
             @Override
             public void onFailure(String msg) {
-
+                mView.onExamFailed();
             }
 
             @Override
@@ -89,8 +87,8 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
     }
 
     public void collectQb(UserLikeBean likebean) {
-        // No loading indicator here. Collecting runs in the background and only the server message
-        // is surfaced on failure.
+        // No loading indicator here. Collecting runs in the background and only the failure message
+        // is surfaced.
         addSubscription(apiStores.userLike(likebean), new ApiCallback<CodeModel>() {
 
             @Override
@@ -104,7 +102,7 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
 
             @Override
             public void onFailure(String msg) {
-
+                mView.onCollectFailed(msg);
             }
 
             @Override
@@ -132,7 +130,7 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
 
             @Override
             public void onFailure(String msg) {
-
+                mView.onExamFailed();
             }
 
             @Override
@@ -156,7 +154,7 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
 
             @Override
             public void onFailure(String msg) {
-
+                mView.onNextFailed();
             }
 
             @Override
@@ -184,7 +182,7 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
 
             @Override
             public void onFailure(String msg) {
-
+                mView.onExamFailed();
             }
 
             @Override
@@ -195,8 +193,8 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
     }
 
     /**
-     * Unlike the other calls, both server errors and transport failures report onDeleteError, so
-     * the view always hears back.
+     * Both server errors and transport failures report onDeleteError, so the view always hears
+     * back.
      */
     public void DeleteQuestion(String userId,String questionId){
         addSubscription(apiStores.DeleteQuestion(userId,questionId), new ApiCallback<CodeModel>() {

@@ -158,9 +158,8 @@ public class VAnswerEvaluationActivity extends XActivity<AnswerEvaUplodPresenter
                 }
                 DecimalFormat df=new DecimalFormat("0.00");
                 // Seconds are truncated before dividing: 65000 ms over 4 answered gives 65/4 =
-                // "16.25s". With nothing answered doCount is 0 and the float division gives
-                // Infinity or NaN rather than an exception.
-                averageTime.setText(df.format((float)(userTime/1000)/doCount)+"s");
+                // "16.25s". With nothing answered the average shows "0.00s".
+                averageTime.setText(df.format(doCount == 0 ? 0 : (float)(userTime/1000)/doCount)+"s");
             }
             // Only the exact label "每日一练" selects type 1. A missing STATE extra makes examType
             // null and this call throws.
