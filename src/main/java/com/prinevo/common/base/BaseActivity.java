@@ -42,16 +42,17 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
         // Drops the cached manager; hideSoftKeyBoard fetches it again if called later.
         mInputMethodManager = null;
     }
 
     /**
-     * Each call replaces the field, so only the most recent dialog can be dismissed by
-     * dismissProgressDialog.
+     * A dialog still showing is dismissed first, since the field holds only the most recent one.
      */
     public ProgressDialog showProgressDialog() {
+        dismissProgressDialog();
         progressDialog = new ProgressDialog(mActivity,R.style.Theme_AppCompat_Light_Dialog_Alert);
         progressDialog.setMessage("内容努力加载中，请耐心等待");
         progressDialog.show();
@@ -64,6 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public ProgressDialog showProgressDialog(CharSequence status) {
+        dismissProgressDialog();
         progressDialog = new ProgressDialog(mActivity);
         progressDialog.setMessage(status);
         progressDialog.show();

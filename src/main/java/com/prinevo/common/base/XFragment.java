@@ -42,8 +42,9 @@ public abstract class XFragment <P extends BasePresenter> extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Created per view creation, so a recreated view gets a new presenter after the old one
-        // was detached.
+        // was detached, and a new container after onDestroyView disposed the old one.
         mPresenter = createPresenter();
+        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override

@@ -64,6 +64,15 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void registerShowsNetworkFailure() throws Exception {
+        LoginActivity login = launch(LoginActivity.class, null);
+        server.stop();
+        Activity reg = register(login, "123456");
+        waitToast("网络不给力，请检查网络后重试");
+        assertFalse(reg.isFinishing());
+    }
+
+    @Test
     public void changePassword() throws Exception {
         LoginActivity login = launch(LoginActivity.class, null);
         tap(login, R.id.tv_forgot_pw);

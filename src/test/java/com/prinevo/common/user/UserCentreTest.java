@@ -120,7 +120,9 @@ public class UserCentreTest extends AppTestBase {
         media.setCompressed(true);
         media.setCompressPath(file.getPath());
         shadowOf(s).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        waitFor("headimg saved", () -> serverUser("headimg").endsWith(".jpg"));
+        // a sex tap while the image uploads must not take the image's place
+        s.findViewById(R.id.rbWoman).performClick();
+        waitFor("headimg and sex saved", () -> serverUser("headimg").endsWith(".jpg") && "女".equals(serverUser("sex")));
         assertArrayEquals(image, get(serverUser("headimg")));
     }
 
@@ -136,6 +138,18 @@ public class UserCentreTest extends AppTestBase {
             return next != null && "application/vnd.android.package-archive".equals(next.getType());
         });
         assertEquals("正在更新: 100%", text(d, R.id.tv_pb));
+    }
+
+    @Test
+    public void updateCancelledWhileDownloadingStillAsksForInstallRight() {
+        shadowOf(context().getPackageManager()).setCanRequestPackageInstalls(false);
+        MainActivity m = openMain(TOKEN).get();
+        tap(m, R.id.llCheckVersion);
+        View d = dialog(m, "UPDATE");
+        d.findViewById(R.id.tv_update_update).performClick();
+        d.findViewById(R.id.tv_update_cancel).performClick();
+        m.getSupportFragmentManager().executePendingTransactions();
+        waitFor("install right asked", () -> dialog() != null && shows(dialog(), "必须授权才能安装APK，请设置允许安装"));
     }
 
     @Test

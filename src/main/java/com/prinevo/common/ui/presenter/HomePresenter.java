@@ -37,11 +37,9 @@ public class HomePresenter extends BasePresenter<HomePresenter.IHomeView> {
                 } else { mView.onHomeFailed(); }
             }
 
-            // A network failure calls neither onHomeSuccess nor onHomeFailed, so the view is left
-            // waiting.
             @Override
             public void onFailure(String msg) {
-
+                mView.onHomeFailed();
             }
 
             @Override

@@ -108,9 +108,9 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.ILoginView>{
                 }
             }
 
-            // No view callback on transport failure, so the view hears nothing.
             @Override
             public void onFailure(String msg) {
+                mView.onRegisterFailed(msg);
             }
 
             @Override

@@ -103,12 +103,7 @@ public class MainUserPresenter extends BasePresenter<MainUserPresenter.IUserInfo
 
             @Override
             public void onFailure(String msg) {
-
-                // Study-record transport failures go to onUserFailed, not onStudyRecodeFailed, so
-                // the view cannot tell which request failed.
-                mView.onUserFailed(msg);
-
-
+                mView.onStudyRecodeFailed();
             }
 
             @Override
@@ -134,8 +129,7 @@ public class MainUserPresenter extends BasePresenter<MainUserPresenter.IUserInfo
 
             @Override
             public void onFailure(String msg) {
-                // Official-account transport failures also go to onUserFailed, not onGzhFailed.
-                mView.onUserFailed(msg);
+                mView.onGzhFailed();
             }
 
             @Override

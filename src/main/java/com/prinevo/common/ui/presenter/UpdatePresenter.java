@@ -29,7 +29,7 @@ public class UpdatePresenter extends BasePresenter<UpdatePresenter.IUpdateView> 
         addSubscription(apiStores.getMobilecode(map), new ApiCallback<CodeModel>() {
             @Override
             public void onFailure(String errMsg) {
-
+                mView.onCodeFailed(errMsg);
             }
 
             @Override
@@ -52,6 +52,7 @@ public class UpdatePresenter extends BasePresenter<UpdatePresenter.IUpdateView> 
         addSubscription(apiStores.updatePw(bean), new ApiCallback<CodeModel>() {
             @Override
             public void onFailure(String errMsg) {
+                mView.onUpdatePwFailed(errMsg);
             }
 
             @Override

@@ -137,7 +137,7 @@ public class UpdateAppDialog extends DialogFragment {
                     public void onComplete(String path) {
                         //安装APK代码封装-需要传递APK的完整路径+文件名
 
-                        InstallUtils.checkInstallPermission(getActivity(), new InstallUtils.InstallPermissionCallBack() {
+                        InstallUtils.checkInstallPermission(activity, new InstallUtils.InstallPermissionCallBack() {
                             @Override
                             public void onGranted() {
 
@@ -147,14 +147,14 @@ public class UpdateAppDialog extends DialogFragment {
 
                             @Override
                             public void onDenied() {
-                                AlertDialog dialog = new AlertDialog.Builder(getActivity())
+                                AlertDialog dialog = new AlertDialog.Builder(activity)
                                         .setTitle("温馨提示")
                                         .setMessage("必须授权才能安装APK，请设置允许安装")
                                         .setNegativeButton("取消", null)
                                         .setPositiveButton("设置", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialogInterface, int i) {
-                                                InstallUtils.openInstallPermissionSetting(getActivity(), new InstallUtils.InstallPermissionCallBack() {
+                                                InstallUtils.openInstallPermissionSetting(activity, new InstallUtils.InstallPermissionCallBack() {
                                                     @Override
                                                     public void onGranted() {
                                                         instanllApk(path);
@@ -163,7 +163,7 @@ public class UpdateAppDialog extends DialogFragment {
 
                                                     @Override
                                                     public void onDenied() {
-                                                        Toast.makeText(getActivity(), "请设置权限以方便安装", Toast.LENGTH_SHORT).show();
+                                                        Toast.makeText(activity, "请设置权限以方便安装", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                             }
@@ -172,7 +172,7 @@ public class UpdateAppDialog extends DialogFragment {
 
                                 dialog.show();
                                 Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                                positive.setTextColor(getResources().getColor(R.color.black));
+                                positive.setTextColor(activity.getResources().getColor(R.color.black));
                             }
                         });
                     }
@@ -199,7 +199,7 @@ public class UpdateAppDialog extends DialogFragment {
     }
 
     private void instanllApk(String path) {
-        InstallUtils.installAPK(getActivity(), path, new InstallUtils.InstallCallBack() {
+        InstallUtils.installAPK(activity, path, new InstallUtils.InstallCallBack() {
             @Override
             public void onSuccess() {
                 canTouch=true;

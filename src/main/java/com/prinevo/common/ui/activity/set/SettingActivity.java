@@ -61,9 +61,9 @@ public class SettingActivity extends XActivity implements View.OnClickListener {
 
     /**
      * Selects which profile field the next uploadInfo call fills: 1 nickname, 2 head image, 3
-     * school, 4 grade, 5 major, 6 address, 10 real name, 11 company, 12 birthday, 13 sex. It is
-     * set before any dialog or picker opens, so the callback that arrives later uses the value of
-     * the most recent click.
+     * school, 4 grade, 5 major, 6 address, 10 real name, 11 company, 12 birthday, 13 sex. The edit
+     * dialogs use the value their click set; the birthday picker and the image upload set it in
+     * their own callbacks.
      */
     private int type = 0;
     private String userId;
@@ -272,7 +272,7 @@ public class SettingActivity extends XActivity implements View.OnClickListener {
                 // chosen here always goes out as the birthday even if type held another value
                 // before.
                 type = 12;
-                @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 uploadInfo(sdf.format(date));
             });
             // Flags for year, month, day, hour, minute and second; only the date parts are shown,
@@ -498,9 +498,10 @@ public class SettingActivity extends XActivity implements View.OnClickListener {
                     @Override
                     public void onSuccess(UploadImgModel model) {
                         if (model.getStatus().equals("0") && model.getData() != null) {
-                            // The string returned by the upload is sent as the head image; this
-                            // relies on type still being 2 from the icon click, since nothing here
-                            // sets it.
+                            // The string returned by the upload is sent as the head image; type is
+                            // set here because a sex tap during the upload, or a re-created
+                            // activity, leaves another value in it.
+                            type = 2;
                             uploadInfo(model.getData());
                         } else {
                             ToastUtil.showToast(SettingActivity.this, model.getMessage());
