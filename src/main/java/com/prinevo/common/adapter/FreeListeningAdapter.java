@@ -29,13 +29,15 @@ public class FreeListeningAdapter extends RcvSingleAdapter<FreeCourseModel.DataB
         TextView tvTitle = holder.findView(R.id.tvTitle);
         TextView tvWatchCount = holder.findView(R.id.tvWatchCount);
 
-        // Without a URL no load is issued, so a recycled ImageView can keep the previous row's
-        // picture.
+        // Without a URL the layout's cover is shown again, so a recycled ImageView drops the
+        // previous row's picture.
         if (bean.getImgUrl() != null && !bean.getImgUrl().isEmpty()) {
             Glide.with(getContext())
                     .load(bean.getImgUrl())
                     .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10)))
                     .into(ivImg);
+        } else {
+            Glide.with(getContext()).load(R.mipmap.holder_cover).into(ivImg);
         }
         // A missing watch count is stored back into the list as "0", so the count reads "0人已看"
         // instead of "null人已看".

@@ -28,12 +28,14 @@ public class HotCourseTeacherAdapter extends RcvSingleAdapter<CourseListModel2.T
         TextView tvName = holder.findView(R.id.tvName);
 
         tvName.setText(bean.getName());
-        // An empty or null URL skips loading, so a reused view may still show an earlier avatar.
+        // An empty or null URL shows the layout's default head again instead of an earlier avatar.
         if (bean.getImgUrl() != null && !bean.getImgUrl().isEmpty()) {
             Glide.with(getContext())
                     .load(bean.getImgUrl())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(ivHeadImg);
+        } else {
+            Glide.with(getContext()).load(R.mipmap.noneuserhead).into(ivHeadImg);
         }
     }
 }

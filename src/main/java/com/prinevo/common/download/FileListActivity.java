@@ -51,9 +51,8 @@ public class FileListActivity extends XActivity {
     private ListView listView;
     private Thread refreshListDataThread;
     /**
-     * Written by the refresh thread and read by the adapter on the main thread. The synchronized
-     * wrapper makes single calls atomic, but clear followed by addAll is two calls, so a reader
-     * can briefly see an empty list.
+     * Read by the adapter on the main thread, and replaced there by each refresh pass, so the list
+     * view never sees it change between its own notifications.
      */
     private List<LocalVideoInfo> localVideoInfoArrayList = Collections.synchronizedList(new ArrayList<LocalVideoInfo>());
     /**
@@ -264,9 +263,9 @@ public class FileListActivity extends XActivity {
                                 //文件夹
                                 if (file.isDirectory()) {
                                     File fileFS = new File(filePath);
-                                    // The result of list() is not null-checked here, so an
-                                    // unreadable directory throws inside the loop.
-                                    List<String> fileList = Arrays.asList(fileFS.list());
+                                    // An unreadable directory lists as null and is taken as empty.
+                                    String[] fileNames = fileFS.list();
+                                    List<String> fileList = fileNames == null ? new ArrayList<String>() : Arrays.asList(fileNames);
                                     if (fileList.contains("index.m3u8") && fileList.contains("videoTitle")) {
                                         //一个完整的可用的文件夹
                                         long folderSize = FileUtil.getFolderSize(file);//文件夹大小
@@ -284,22 +283,28 @@ public class FileListActivity extends XActivity {
                                 }
                             }
                         }
-                        // The result is built off to the side and then swapped in, so the scan
-                        // never exposes a half-filled list.
-                        localVideoInfoArrayList.clear();
-                        localVideoInfoArrayList.addAll(infoList);
-                        // The UI reacts on the main thread through onRefreshLocalVideoListEvent.
-                        EventBus.getDefault().post(new RefreshLocalVideoListEvent());
+                        // The result is built off to the side and then swapped in on the main thread,
+                        // together with the event that tells the list view, so the scan never
+                        // exposes a half-filled list.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                localVideoInfoArrayList.clear();
+                                localVideoInfoArrayList.addAll(infoList);
+                                // The UI reacts through onRefreshLocalVideoListEvent.
+                                EventBus.getDefault().post(new RefreshLocalVideoListEvent());
+                            }
+                        });
                         // Download records whose id matches no folder on disk are removed. When
                         // nothing is on disk, every record is removed.
-                        if (localVideoInfoArrayList.size() > 0) {
+                        if (infoList.size() > 0) {
                             //同步删除已缓存列表
                             List<DownLoadIdsBean> needBeDelete = new ArrayList<>();
                             List<DownLoadIdsBean> downLoadIdsBeanList = App.mainApplication.getDaoSession().getDownLoadIdsBeanDao().loadAll();
                             for (int i = 0; i < downLoadIdsBeanList.size(); i++) {
                                 boolean isToDelete = true;
-                                for (int j = 0; j < localVideoInfoArrayList.size(); j++) {
-                                    if (downLoadIdsBeanList.get(i).getDownloadId().equals(localVideoInfoArrayList.get(j).getSectionId())) {
+                                for (int j = 0; j < infoList.size(); j++) {
+                                    if (downLoadIdsBeanList.get(i).getDownloadId().equals(infoList.get(j).getSectionId())) {
                                         isToDelete = false;
                                         break;
                                     }

@@ -8,7 +8,7 @@ public abstract class SubRunnable implements Runnable {
      * The field is volatile so that cancel() called from another thread is seen by the running
      * loop.
      */
-    private volatile boolean close=false;
+    protected volatile boolean close=false;
     public void cancel(){
         close=true;
     }

@@ -138,6 +138,9 @@ public class DownloadTest extends AppTestBase {
 
         row.findViewById(R.id.localItemDeleteButton).performClick();
         assertFalse(new File(App.appConfig.rootPath, "se111").exists());
+        // the refresh thread rescans meanwhile; the rows the list view holds stay in the adapter until the main thread runs
+        Thread.sleep(2500);
+        assertEquals(list.getCount(), list.getAdapter().getCount());
         waitFor("empty cache", () -> a.findViewById(R.id.tv_empty).isShown() && downloaded() == 0);
     }
 }

@@ -18,6 +18,7 @@ import com.prinevo.common.R;
 import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.http.ApiStores;
 import com.prinevo.common.model.SaveWatchTimeHwBean;
+import com.prinevo.common.server.ApiServer;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.activity.AllHotCourseActivity;
 import com.prinevo.common.ui.activity.ComplaintActivity;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URI;
 
 /** J08, J10, J11, J12, J46, J47, J48: the new home page on tab 0 and the screens reached from it. */
 public class HomeTest extends AppTestBase {
@@ -70,6 +72,19 @@ public class HomeTest extends AppTestBase {
         dragUp(all.findViewById(R.id.refresh));
         assertTrue(shows(all, "没有更多数据了"));
         assertEquals(1, ((RecyclerView) all.findViewById(R.id.rvAllHotCourse)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void hotCoursesFailedFirstPageIsLoadedByTheNextPull() {
+        major("临床执业医师", "11", "医学");
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        AllHotCourseActivity all = launch(AllHotCourseActivity.class, null);
+        waitToast("网络不给力，请检查网络后重试");
+        server = new ApiServer(port);
+        server.start();
+        dragUp(all.findViewById(R.id.refresh));
+        waitFor("first page", () -> shows(all, "临床执业医师全程班"));
     }
 
     @Test

@@ -13,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
+import com.prinevo.common.model.BKDModel;
 import com.prinevo.common.ui.MainActivity;
 import com.prinevo.common.ui.activity.course.DrmCourseActivity;
 import com.prinevo.common.ui.activity.set.AllShortVideoActivity;
+import com.prinevo.common.ui.activity.set.ShortPlayActivity;
 import com.prinevo.common.utils.SpUtils;
 import com.prinevo.common.widget.nicevideoplayer.TxVideoPlayerController;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
@@ -79,6 +83,40 @@ public class ShortVideoTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.iv_short_zan).performClick();
         assertEquals("您尚未登录", ShadowToast.getTextOfLatestToast());
         assertTrue(has("api/knowledgeVideo/list?courseTypeSubclassName=" + URLEncoder.encode("临床执业医师", "UTF-8"), "\"likeNumber\":12"));
+    }
+
+    @Test
+    public void likeWorksAfterLoggingInOnAnotherScreen() throws Exception {
+        setUp("", "临床执业医师");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        c.get().findViewById(R.id.rb_home_bk).performClick();
+        RecyclerView list = c.get().findViewById(R.id.video_list);
+        waitFor("feed", () -> list.getChildCount() > 0);
+        SpUtils.put(context(), "user_id", "c5b1f0e2-0001");
+        c.pause().resume();
+        list.getChildAt(0).findViewById(R.id.iv_short_zan).performClick();
+        String feed = "api/knowledgeVideo/list?courseTypeSubclassName=" + URLEncoder.encode("临床执业医师", "UTF-8");
+        waitFor("like recorded", () -> has(feed, "\"likeNumber\":13"));
+    }
+
+    @Test
+    public void likedPlayerScrollsBackAfterLeavingAndReturning() {
+        setUp("c5b1f0e2-0001", "临床执业医师");
+        api("api/knowledgeVideo/easyLike?token=u1&id=v1");
+        api("api/knowledgeVideo/easyLike?token=u1&id=v3");
+        BKDModel.DataBean opened = new BKDModel.DataBean();
+        opened.setId("v1");
+        ActivityController<ShortPlayActivity> c = Robolectric.buildActivity(ShortPlayActivity.class,
+                ShortPlayActivity.createIntent(context(), opened, 1)).setup().visible();
+        RecyclerView pages = c.get().findViewById(R.id.video_list);
+        LinearLayoutManager lm = (LinearLayoutManager) pages.getLayoutManager();
+        waitFor("opened video", () -> pages.getChildCount() > 0 && lm.findFirstVisibleItemPosition() == 1);
+        c.pause().resume();
+        pages.scrollToPosition(0);
+        waitFor("first video", () -> lm.findFirstVisibleItemPosition() == 0);
+        pages.scrollToPosition(1);
+        waitFor("opened video again", () -> lm.findFirstVisibleItemPosition() == 1);
+        assertTrue(shows(pages.getChildAt(0), "钠钾泵一分钟讲透"));
     }
 
     @Test

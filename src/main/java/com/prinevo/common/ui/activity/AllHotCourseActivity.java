@@ -61,8 +61,7 @@ public class AllHotCourseActivity extends XActivity<AllHotCoursePresenter> imple
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mvpPresenter.getCourseList(new CourseListBean(user_id, App.getInstance().getInitDataBean().getCompanyId(), courseTypeSubclassName, courseTypeName, page, 12 + page));
-                // The offset moves forward as soon as the request is sent, not when it succeeds,
-                // so a failed page is skipped on the next load-more.
+                // The offset moves forward as soon as the request is sent; a failure moves it back.
                 page = 12 + page;
             }
 
@@ -117,6 +116,7 @@ public class AllHotCourseActivity extends XActivity<AllHotCoursePresenter> imple
         } else {
             refresh.finishRefresh(false);
             refresh.finishLoadMore(false);
+            page = page - 12;
         }
         // The "no data" label depends on the adapter's total size, not on this response, so an
         // empty later page does not show it.
@@ -131,6 +131,7 @@ public class AllHotCourseActivity extends XActivity<AllHotCoursePresenter> imple
     public void onFailed(String errorMsg) {
         refresh.finishRefresh(false);
         refresh.finishLoadMore(false);
+        page = page - 12;
         ToastUtils.show(errorMsg);
     }
 

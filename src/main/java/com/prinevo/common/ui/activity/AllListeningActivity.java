@@ -122,6 +122,7 @@ public class AllListeningActivity extends XActivity<AllListeningPresenter> imple
         }else{
             refresh.finishRefresh(false);
             refresh.finishLoadMore(false);
+            page--;
         }
         if(freeListeningAdapter.getDataSize()==0){
             tvNoData.setVisibility(View.VISIBLE);
@@ -134,6 +135,7 @@ public class AllListeningActivity extends XActivity<AllListeningPresenter> imple
     public void onFailed(String msg) {
         refresh.finishRefresh(false);
         refresh.finishLoadMore(false);
+        page--;
         ToastUtils.show(msg);
     }
 }

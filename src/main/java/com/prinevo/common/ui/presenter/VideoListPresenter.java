@@ -28,7 +28,7 @@ public class VideoListPresenter extends BasePresenter<VideoListPresenter.IVideoL
         addSubscription(apiStores.bkdList(fl, xq, page, App.getInstance().getInitDataBean().getCompanyId()), new ApiCallback<BKDModel>() {
             @Override
             public void onFailure(String errMsg) {
-
+                mView.onVideoListFailed();
             }
 
             @Override

@@ -13,6 +13,7 @@ import com.prinevo.common.widget.LabelsView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Bottom-sheet dialog for picking courses of one class to buy. Expects a serializable class object
@@ -97,20 +98,21 @@ public class CourseBuyDialog extends BaseDialogFragment {
                     classStatus = 1;
                     setAll(true);
                     price = dataBean.getClassDiscountPrice();
+                    isChecked = false;
                 } else {
                     setAll(false);
                     classStatus = 0;
+                    isChecked = true;
                 }
-                // The price is a double printed directly, so a sum such as 0.1 + 0.2 can show as
-                // 0.30000000000000004.
-                buy.setText("¥ " + price + "   立即支付");
+                // The double sum is shown to the cent, so 0.1 + 0.2 reads 0.30.
+                buy.setText("¥ " + String.format(Locale.ROOT, "%.2f", price) + "   立即支付");
 
             }
         });
 
         // isChecked holds the action of the next tap, not the current state, and starts true so
-        // the first tap selects everything. It is not updated when the user selects every label
-        // one by one, so a tap after that still selects all instead of clearing.
+        // the first tap selects everything. Label taps update it too, so a tap after selecting
+        // every label one by one clears the selection.
         all.setOnClickListener(v -> {
             setAll(isChecked);
             if (isChecked) {
@@ -130,7 +132,7 @@ public class CourseBuyDialog extends BaseDialogFragment {
                 classStatus = 0;
             }
             isChecked = !isChecked;
-            buy.setText("¥ " + price + "   立即支付");
+            buy.setText("¥ " + String.format(Locale.ROOT, "%.2f", price) + "   立即支付");
         });
 
     }

@@ -163,6 +163,8 @@ public class DownLoadDialog extends BaseDialogFragment {
             holder.name.setText(bean.getCourseChapterName());
             holder.count.setText("共" + bean.getCourseSectionSize() + "节");
             holder.content.setVisibility(View.GONE);
+            // A recycled row drops the sections added for the chapter it showed before.
+            holder.ll_add.removeAllViews();
             holder.linearLayout.setOnClickListener(v -> {
                 if (courseChapterListener!=null){
                     courseChapterListener.courseID(holder.ll_add,bean.getCourseChapterName(),

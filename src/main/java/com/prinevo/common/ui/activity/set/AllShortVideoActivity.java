@@ -53,8 +53,8 @@ public class AllShortVideoActivity extends XActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request is made. A failed or empty request
-                // leaves the counter advanced all the same.
+                // The page is advanced before the request is made. A failed request moves it back;
+                // an empty one leaves it advanced.
                 page++;
                 loadData();
                 // Finishes the load-more animation immediately, without waiting for the
@@ -96,7 +96,13 @@ public class AllShortVideoActivity extends XActivity {
             }
 
             @Override
-            public void onFailure(String msg) { }
+            public void onFailure(String msg) {
+                if (page > 1) {
+                    page--;
+                } else {
+                    progressLayout.showError(msg);
+                }
+            }
 
             @Override
             public void onFinish() { }

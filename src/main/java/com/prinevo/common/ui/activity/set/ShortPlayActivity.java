@@ -154,7 +154,7 @@ public class ShortPlayActivity extends XActivity<VideoListPresenter> implements 
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtil.showToast(ShortPlayActivity.this, msg);
             }
 
             @Override
@@ -315,9 +315,9 @@ public class ShortPlayActivity extends XActivity<VideoListPresenter> implements 
             for (MainViewHolder holder : mViewHolderList) {
                 if (holder.player != null) {
                     addFlow(holder.dataBean, holder.txVideoPlayerController.position);
+                    // Releasing resets the controller's position to 0, so later passes report nothing
+                    // for this holder, and a reattached holder can play again.
                     holder.player.releasePlayer();
-                    // The player field is nulled so later passes skip this holder.
-                    holder.player = null;
                 }
             }
         }

@@ -101,8 +101,9 @@ public class NVideoFragment extends XFragment<VideoListPresenter> implements Vid
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request goes out. The load-more and refresh
-                // spinners are closed right away, without waiting for the response.
+                // The page is advanced before the request goes out, and moved back if it fails. The
+                // load-more and refresh spinners are closed right away, without waiting for the
+                // response.
                 page++;
                 loadData();
                 refreshLayout.finishLoadMore();
@@ -187,7 +188,10 @@ public class NVideoFragment extends XFragment<VideoListPresenter> implements Vid
 
     @Override
     public void onVideoListFailed() {
-
+        // A failed load-more gives its page back, so the next load asks for it again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -201,9 +205,10 @@ public class NVideoFragment extends XFragment<VideoListPresenter> implements Vid
     }
 
     private void loadData() {
-        // The major name is read again on every load, so a change made on the major screen shows
-        // up on the next refresh. When no major has been chosen, the default text is used as the
-        // query value.
+        // The major name and the user id are read again on every load, so a change made on the
+        // major or login screen shows up on the next refresh. When no major has been chosen, the
+        // default text is used as the query value.
+        userId = SpUtils.getString(getContext(),"user_id","");
         courseTypeSubclassName = SpUtils.getString(getContext(), "pro", "未选择专业");
         pro.setText(courseTypeSubclassName);
         mPresenter.getVideoList(userId, courseTypeSubclassName, page);
