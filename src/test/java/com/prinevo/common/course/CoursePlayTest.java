@@ -115,8 +115,59 @@ public class CoursePlayTest extends AppTestBase {
         assertTrue(GSYVideoManager.instance().getCurrentPosition() >= 4000);
     }
 
+    /** Minutes of study the server counted today for u1, from the watch seconds the players sent. */
+    private static String todayMinutes() {
+        return ApiClient.retrofit().create(ApiStores.class).getStudyRecode("c5b1f0e2-0001",
+                App.getInstance().getInitDataBean().getCompanyId()).blockingFirst().getData().getTodayStudyTime();
+    }
+
+    /** Plays on for these seconds of the clock, then the screen goes to the background. */
+    private static void watchThenLeave(ActivityController<?> c, int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        c.pause();
+    }
+
+    /**
+     * Plays the section reached through these rows (a 200 s video) for 65 s, is away 120 s with
+     * playback paused, back for 65 s more, then away again: about 130 s are counted.
+     */
+    private static void watchAwayAndBack(ActivityController<?> c, String... rows) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200000, 0));
+        tap(c.get(), rows);
+        waitPlaying(c.get());
+        watchThenLeave(c, 65);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        c.resume();
+        watchThenLeave(c, 65);
+        waitFor("about 130 s counted", () -> "2".equals(todayMinutes()));
+    }
+
+    /** Plays the section reached through these rows, switches to 1.2, watches it 65 s and leaves: about 65 s count. */
+    private static void switchSectionAndLeave(ActivityController<?> c, String... rows) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200000, 0));
+        tap(c.get(), rows);
+        waitPlaying(c.get());
+        tap(c.get(), "1.2 物质的跨膜转运");
+        waitToast("正在播放1.2 物质的跨膜转运");
+        waitPlaying(c.get());
+        watchThenLeave(c, 65);
+        waitFor("about 65 s counted", () -> "1".equals(todayMinutes()));
+    }
+
     @Test
-    public void unknownClassGetsTheErrorReply() {
+    public void classWatchTimeIsNotCountedWhileAway() {
+        login();
+        watchAwayAndBack(openClass("c1"), "生理学精讲", "第一章 细胞的基本功能", "1.1 细胞膜的结构");
+    }
+
+    @Test
+    public void classWatchTimeOfTheNextSectionIsCountedOnce() {
+        login();
+        buy("c1");
+        switchSectionAndLeave(openClass("c1"), "生理学精讲", "第一章 细胞的基本功能", "1.1 细胞膜的结构");
+    }
+
+    private static void classFails(String id) {
         boolean[] failed = {false};
         new CoursesClassPresenter(new CoursesClassPresenter.ICourseClassView() {
             public void onCourseClassSuccess(CourseClassModelA.DataBean d) { }
@@ -128,8 +179,19 @@ public class CoursePlayTest extends AppTestBase {
             public void onPlaySuccess(SeactionModel.DataBean d) { }
 
             public void onPlayFailed(String msg) { }
-        }).getCourseClass("c404", "", "");
-        waitFor("error reply", () -> failed[0]);
+        }).getCourseClass(id, "", "");
+        waitFor("failure", () -> failed[0]);
+    }
+
+    @Test
+    public void unknownClassGetsTheErrorReply() {
+        classFails("c404");
+    }
+
+    @Test
+    public void classNetworkFailureReachesTheView() {
+        server.stop();
+        classFails("c1");
     }
 
     @Test
@@ -140,6 +202,32 @@ public class CoursePlayTest extends AppTestBase {
         tap(a, "第一章 细胞的基本功能", "1.1 细胞膜的结构");
         waitPlaying(a);
         assertEquals("13800000001", text(a.findViewById(R.id.playerSurfaceView), R.id.tv_business));
+    }
+
+    private static ActivityController<MyDrmCourseDesActivity> openCourse() {
+        return Robolectric.buildActivity(MyDrmCourseDesActivity.class,
+                MyDrmCourseDesActivity.createIntent(context(), "k1", "13800000001", "", "", "医学")).setup().visible();
+    }
+
+    @Test
+    public void singleCourseWatchTimeIsNotCountedWhileAway() {
+        login();
+        watchAwayAndBack(openCourse(), "第一章 细胞的基本功能", "1.1 细胞膜的结构");
+    }
+
+    @Test
+    public void singleCourseWatchTimeOfTheNextSectionIsCountedOnce() {
+        login();
+        buy("c1");
+        switchSectionAndLeave(openCourse(), "第一章 细胞的基本功能", "1.1 细胞膜的结构");
+    }
+
+    @Test
+    public void singleCourseChaptersFailingOnTheNetworkSaySo() {
+        login();
+        server.stop();
+        openCourse();
+        waitToast("网络异常，请重试");
     }
 
     @Test

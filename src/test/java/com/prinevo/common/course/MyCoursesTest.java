@@ -1,21 +1,28 @@
 package com.prinevo.common.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
 import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.http.ApiStores;
+import com.prinevo.common.model.MyCourseModel;
 import com.prinevo.common.model.SaveWatchTimeHwBean;
+import com.prinevo.common.model.VideoSeeModel;
 import com.prinevo.common.ui.activity.course.DrmCourseActivity;
 import com.prinevo.common.ui.activity.course.MyCoursesActivity;
 import com.prinevo.common.ui.activity.course.StudyCenterActivity;
+import com.prinevo.common.ui.presenter.MyCoursePresenter;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.List;
 
 /** J15, J16: my courses with "continue watching", and the study centre, from what the user bought and watched. */
 public class MyCoursesTest extends AppTestBase {
@@ -66,5 +73,43 @@ public class MyCoursesTest extends AppTestBase {
         assertEquals("37%", text(row(a, "生理学精讲"), R.id.tv_course_sch));
         a.findViewById(R.id.danke).performClick();
         waitFor("no single courses", () -> shows(a, "暂无课程"));
+    }
+
+    @Test
+    public void courseListNetworkFailureReachesTheView() {
+        server.stop();
+        boolean[] failed = {false};
+        new MyCoursePresenter(new MyCoursePresenter.IMyCourseView() {
+            public void onMyCourseSuccess(List<MyCourseModel.DataBean> data) { }
+
+            public void onMyCourseFailed() {
+                failed[0] = true;
+            }
+
+            public void SuccessRecord(VideoSeeModel.VideoSeeBean data) { }
+
+            public void ErrorRecord() { }
+        }).myCourse(TOKEN);
+        waitFor("failure", () -> failed[0]);
+    }
+
+    @Test
+    public void studyCentreTabLoadsMoreAfterTheOtherTabRanOut() {
+        SaveWatchTimeHwBean single = new SaveWatchTimeHwBean();
+        single.setToken(TOKEN);
+        single.setSectionId("se311");
+        single.setWatchTime("3");
+        ApiClient.retrofit().create(ApiStores.class).SaveWatchTime(single).blockingFirst();
+        StudyCenterActivity a = launch(StudyCenterActivity.class, null);
+        View list = a.findViewById(R.id.smart_course);
+        waitFor("studied class course", () -> shows(a, "生理学精讲"));
+        waitFor("class tab ran out", () -> {
+            dragUp(list);
+            return shows(list, "没有更多数据了");
+        });
+        a.findViewById(R.id.danke).performClick();
+        waitFor("single course", () -> shows(a, "基础护理学"));
+        dragUp(list);
+        assertFalse(shows(list, "没有更多数据了"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,12 +34,6 @@ import java.lang.reflect.Method;
 
 /** J08, J10, J11, J12, J46, J47, J48: the new home page on tab 0 and the screens reached from it. */
 public class HomeTest extends AppTestBase {
-
-    private static void dragUp(View v) {
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50, action == MotionEvent.ACTION_DOWN ? 400 : 200, 0));
-        }
-    }
 
     @Test
     public void showsBannersCoursesAndTrialsOfSavedMajor() {
@@ -109,6 +102,35 @@ public class HomeTest extends AppTestBase {
         a.findViewById(R.id.tv_child_major).performClick();
         pick(a, "护士资格");
         waitFor("护士资格 only", () -> shows(a, "护士资格冲刺班") && !shows(a, "临床执业医师全程班"));
+    }
+
+    private static int page(CourseListActivity a) {
+        try {
+            Field f = CourseListActivity.class.getDeclaredField("page");
+            f.setAccessible(true);
+            return f.getInt(a);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void courseListWithoutNetworkShowsTheEmptyState() {
+        server.stop();
+        CourseListActivity a = launch(CourseListActivity.class, CourseListActivity.createIntent(context(), "", ""));
+        waitFor("empty state", () -> shows(a, "暂无课程"));
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheListAndAsksForTheSamePageAgain() {
+        CourseListActivity a = launch(CourseListActivity.class, CourseListActivity.createIntent(context(), "", ""));
+        waitFor("all classes", () -> shows(a, "临床执业医师全程班"));
+        server.stop();
+        dragUp(a.findViewById(R.id.refresh_cl));
+        assertEquals(2, page(a));
+        waitFor("page stepped back", () -> page(a) == 1);
+        assertTrue(shows(a, "临床执业医师全程班"));
+        assertFalse(shows(a, "暂无课程"));
     }
 
     @Test

@@ -92,11 +92,11 @@ public class VideoPlayActivity extends XActivity {
         quality = intent.getStringExtra("QUALITY");
         url = intent.getStringExtra("URL");
         title = intent.getStringExtra("TITLE");
-        // finish() does not return from this method, so coursePlay below still runs with whatever
-        // values are present, including nulls.
+        // With any value missing the screen closes without setting up playback.
         if (asset_id == null || duration == null || size == null || quality == null || url == null || title == null) {
             ToastUtils.show("缺失参数");
             finish();
+            return;
         }
 
         // Only one quality entry is supplied, so the player has nothing to switch to; this is why

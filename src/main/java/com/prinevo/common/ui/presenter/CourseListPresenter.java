@@ -118,11 +118,9 @@ public class CourseListPresenter extends BasePresenter<CourseListPresenter.ICour
                 } else mView.onCourseListFailed();
             }
 
-            // A network failure reaches neither list callback, so a loading indicator waiting on
-            // them may never clear.
             @Override
             public void onFailure(String msg) {
-
+                mView.onCourseListFailed();
             }
 
             @Override

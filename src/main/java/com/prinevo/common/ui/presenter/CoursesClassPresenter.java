@@ -40,11 +40,9 @@ public class CoursesClassPresenter extends BasePresenter<CoursesClassPresenter.I
                 }else mView.onCourseClassFailed();
             }
 
-            // Network failures are not reported to the view; only a bad status or null data calls
-            // onCourseClassFailed.
             @Override
             public void onFailure(String msg) {
-
+                mView.onCourseClassFailed();
             }
 
             @Override

@@ -41,10 +41,9 @@ public class MyCourseDesPresenter extends BasePresenter<MyCourseDesPresenter.IMy
                 }
             }
 
-            // Transport failures are dropped, so neither chapter callback fires.
             @Override
             public void onFailure(String msg) {
-
+                mView.onMyCourseDataFailed();
             }
 
             @Override

@@ -40,10 +40,9 @@ public class MyCoursePresenter extends BasePresenter<MyCoursePresenter.IMyCourse
                 }
             }
 
-            // Transport failures never call onMyCourseFailed, so the view gets no result.
             @Override
             public void onFailure(String msg) {
-
+                mView.onMyCourseFailed();
             }
 
             @Override

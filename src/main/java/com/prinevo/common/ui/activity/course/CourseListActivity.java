@@ -214,7 +214,13 @@ public class CourseListActivity extends XActivity<CourseListPresenter> implement
 
     @Override
     public void onCourseListFailed() {
-        progressCl.showError("暂无课程");
+        // A failed load-more keeps the rows shown and steps the page back, so the next pull asks
+        // for the same page; only a failed first page shows the empty state.
+        if (page > 1) {
+            page--;
+        } else {
+            progressCl.showError("暂无课程");
+        }
     }
 
 

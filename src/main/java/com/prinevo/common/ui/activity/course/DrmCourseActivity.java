@@ -463,9 +463,11 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
 
     @Override
     protected void onPause() {
-        // Progress is saved before the player pauses, while its position is still readable.
+        // Progress is saved before the player pauses, while its position is still readable. The
+        // watch tick stops with playback; onResume starts it again.
         saveProcess(false);
         getCurPlay().onVideoPause();
+        handler.removeMessages(1);
         super.onPause();
         isPause = true;
     }
@@ -477,9 +479,7 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
         if (updateCurrentProgressTime != null) {
             updateCurrentProgressTime.cancel();
         }
-        if (isPlay) {
-            getCurPlay().release();
-        }
+        getCurPlay().release();
         EventBus.getDefault().unregister(this);
         if (orientationUtils != null)
             orientationUtils.releaseListener();
@@ -523,6 +523,7 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
                 orientationUtils.setEnable(false);
                 isPlay = true;
                 reallyWatchTime = 0;
+                handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1, 1000);
                 // 防止自动播放下一集重复调用此方法
                 if (tempUrl.equals(url)) {
@@ -644,8 +645,8 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
             super.handleMessage(msg);
             if (msg.what == 1) {
                 reallyWatchTime++;
-                // Every sendEmptyMessage(1) starts another chain of ticks. Callers that start a
-                // tick while one is already queued make the counter run faster than real time.
+                // Only one chain runs: prepare removes a queued tick before starting its own, and
+                // pause removes it until onResume starts it again.
                 handler.sendEmptyMessageDelayed(1, 1000);
             } else if (msg.what == 2) {
                 if (playLists != null && playLists.size() > 0 && curentVideoPosition < playLists.size() - 1) {

@@ -145,8 +145,8 @@ public class MyCoursesActivity extends XActivity<MyCoursePresenter> implements M
             mCourseId=obj.courseId!=null? obj.courseId:"";
             mVideoName=obj.courseChapterName!=null ? obj.courseChapterName :"";
             tvCouseTitle.setText(obj.courseChapterName);
-            // watchTime is in seconds; a null or non-numeric value makes parseLong throw here.
-            tvCouseTime.setText(formatTime(Long.parseLong(obj.watchTime)*1000));
+            // watchTime is in seconds; a null or empty value shows as 00:00.
+            tvCouseTime.setText(formatTime(StringUtils.isEmpty(obj.watchTime) ? 0 : Long.parseLong(obj.watchTime)*1000));
             llSeeVideo.setVisibility(View.VISIBLE);
         }
     }

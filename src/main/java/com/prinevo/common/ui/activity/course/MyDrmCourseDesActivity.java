@@ -251,6 +251,8 @@ public class MyDrmCourseDesActivity extends XActivity<MyCourseDesPresenter> impl
                 orientationUtils.setEnable(false);
                 isPlay = true;
                 reallyWatchTime = 0;
+                // A tick still queued for the previous video is removed, so only one chain counts.
+                handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1, 1000);
 
                 // The same URL prepared again keeps its position and only cancels a pending
@@ -624,9 +626,11 @@ public class MyDrmCourseDesActivity extends XActivity<MyCourseDesPresenter> impl
 
     @Override
     protected void onPause() {
-        // Progress is saved before pausing, while the current position is still available.
+        // Progress is saved before pausing, while the current position is still available. The
+        // watch tick stops with playback; onResume starts it again if playback resumes.
         saveProcess(false);
         getCurPlay().onVideoPause();
+        handler.removeMessages(1);
         super.onPause();
         isPause = true;
     }
@@ -639,10 +643,8 @@ public class MyDrmCourseDesActivity extends XActivity<MyCourseDesPresenter> impl
         if (updateCurrentProgressTime != null) {
             updateCurrentProgressTime.cancel();
         }
-        // The player is released only if a video ever got prepared.
-        if (isPlay) {
-            getCurPlay().release();
-        }
+        // The player is released even when no video got prepared, as one may still be preparing.
+        getCurPlay().release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
         EventBus.getDefault().unregister(this);
@@ -654,6 +656,9 @@ public class MyDrmCourseDesActivity extends XActivity<MyCourseDesPresenter> impl
         getCurPlay().onVideoResume();
         super.onResume();
         isPause = false;
+        if (getCurPlay().getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
+            handler.sendEmptyMessageDelayed(1, 1000);
+        }
     }
 
 
@@ -736,6 +741,8 @@ public class MyDrmCourseDesActivity extends XActivity<MyCourseDesPresenter> impl
 
                 }
             });
+            // Each upload carries only the seconds counted since the previous one.
+            reallyWatchTime = 0;
 
         }
 

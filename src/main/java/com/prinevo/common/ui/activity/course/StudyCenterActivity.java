@@ -53,9 +53,10 @@ public class StudyCenterActivity extends XActivity {
     public void initListener() {
         super.initListener();
         findViewById(R.id.zhuanlan).setOnClickListener((v) -> {
-            // The page is reset before the request, so the adapter clears the old tab's rows
-            // instead of appending to them.
+            // The page and the no-more-data state are reset before the request, so the adapter
+            // clears the old tab's rows instead of appending to them and the new tab can load more.
             page = 1;
+            smartCourse.resetNoMoreData();
             isspecial = 1;
             getCourseList();
             zhuan.setTextColor(getResources().getColor(R.color.keycolor));
@@ -63,6 +64,7 @@ public class StudyCenterActivity extends XActivity {
         });
         findViewById(R.id.danke).setOnClickListener((v) -> {
             page = 1;
+            smartCourse.resetNoMoreData();
             isspecial = 0;
             getCourseList();
             zhuan.setTextColor(Color.parseColor("#a8a8a8"));
@@ -123,8 +125,10 @@ public class StudyCenterActivity extends XActivity {
     protected void onResume() {
         super.onResume();
         getStudyInfo();
-        // Resuming always reloads from the first page, which drops any extra pages loaded earlier.
+        // Resuming always reloads from the first page, which drops any extra pages loaded earlier,
+        // so those pages can be loaded again.
         page = 1;
+        smartCourse.resetNoMoreData();
         getCourseList();
     }
 
@@ -141,9 +145,13 @@ public class StudyCenterActivity extends XActivity {
                 }
             }
 
+            // A failed load-more steps the page back, so the next pull asks for the same page.
             @Override
             public void onFailure(String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtil.showToast(StudyCenterActivity.this, msg);
             }
 
             @Override

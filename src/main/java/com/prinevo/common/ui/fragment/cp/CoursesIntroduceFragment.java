@@ -214,10 +214,8 @@ public class CoursesIntroduceFragment extends XFragment implements View.OnClickL
             CourseClassModelA.DataBean.CourselistBean courselistBean = courselist.get(position);
             holder.courseName.setText(courselistBean.getCourseName());
             holder.coursePrice.setText("¥ " + courselistBean.getCourseDiscountPrice());
-            // The divider is hidden only on the last course and never shown again, so a recycled
-            // holder can keep it hidden on another row.
-            if (position == courselist.size() - 1)
-                holder.line.setVisibility(View.GONE);
+            // The divider is hidden on the last course and shown on every other row.
+            holder.line.setVisibility(position == courselist.size() - 1 ? View.GONE : View.VISIBLE);
         }
 
         @Override

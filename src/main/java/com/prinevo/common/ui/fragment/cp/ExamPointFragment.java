@@ -51,8 +51,10 @@ public class ExamPointFragment extends XFragment {
     public void initView() {
         super.initView();
         // Registered here and unregistered in onDestroy, so events are received for as long as the
-        // fragment instance lives.
-        EventBus.getDefault().register(this);
+        // fragment instance lives; a recreated view finds it registered already.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         root.setLayoutManager(new LinearLayoutManager(getContext()));
         rootAdapter = new MyRootAdapter();
         root.setAdapter(rootAdapter);
@@ -99,9 +101,11 @@ public class ExamPointFragment extends XFragment {
                 }
             }
 
-            // On failure the previous list and visibility stay as they were.
+            // On failure the previous list and visibility stay as they were and the message is
+            // shown.
             @Override
             public void onFailure(String msg) {
+                ToastUtil.getInstance()._short(getContext(), msg);
             }
 
             @Override

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.toast.ToastUtils;
 import com.prinevo.common.R;
 import com.prinevo.common.base.BasePresenter;
 import com.prinevo.common.base.XFragment;
@@ -54,8 +55,10 @@ public class HandOutFragment extends XFragment {
     public void initView() {
         super.initView();
         // Registration here must stay paired with the unregister in onDestroy, or events would
-        // reach a destroyed fragment.
-        EventBus.getDefault().register(this);
+        // reach a destroyed fragment; a recreated view finds it registered already.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         root.setLayoutManager(new LinearLayoutManager(getContext()));
         rootAdapter = new MyRootAdapter();
         root.setAdapter(rootAdapter);
@@ -88,8 +91,8 @@ public class HandOutFragment extends XFragment {
     }
 
     /**
-     * Fetches handouts for whatever course id_2 holds when it is called. On failure nothing
-     * changes, so the previous list stays on screen.
+     * Fetches handouts for whatever course id_2 holds when it is called. On failure the previous
+     * list stays on screen and the message is shown.
      */
     private void loadContent() {
         addSubscription(apiStores().handouts(id_2), new ApiCallback<HandOutModel>() {
@@ -110,7 +113,7 @@ public class HandOutFragment extends XFragment {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.show(msg);
             }
 
             @Override

@@ -88,9 +88,11 @@ public class VCourseChapterFragment extends XFragment {
     @Override
     public void initView() {
         super.initView();
-        // Registered here and unregistered in onDestroy. If a view is recreated without a matching
-        // destroy, register would be called twice on the same subscriber.
-        EventBus.getDefault().register(this);
+        // Registered once per fragment and unregistered in onDestroy; initView runs again when the
+        // view is recreated, and the subscriber is then already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         token = SpUtils.getString(mActivity, "user_id", "");
         CourseClassModelA.DataBean courseClassModel = null;
         if (getArguments() != null) {
