@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,13 +90,6 @@ public class DayClockInTest extends AppTestBase {
         assertEquals("1", text(a, R.id.tv_day_rank_count));
     }
 
-    /** Pulls the list up past its end, as a user asks for the next page. */
-    private static void pullUp(View v) {
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50, action == MotionEvent.ACTION_DOWN ? 500 : 300, 0));
-        }
-    }
-
     @Test
     public void leaderboardPageThatFailedLoadsOnTheNextPull() throws Exception {
         login("u1", "c5b1f0e2-0001");
@@ -116,12 +107,12 @@ public class DayClockInTest extends AppTestBase {
         rv.scrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
-        pullUp(a.findViewById(R.id.refresh));
+        dragUp(a.findViewById(R.id.refresh));
         waitFor("failed", () -> !shows(a, "正在加载..."));
         server.start();
         System.setProperty("api.server.url", server.url());
         ApiClient.mRetrofit = null;
-        pullUp(a.findViewById(R.id.refresh));
+        dragUp(a.findViewById(R.id.refresh));
         waitFor("second page", () -> rv.getAdapter().getItemCount() == 11);
     }
 }
