@@ -189,9 +189,10 @@ public class CoursePlayTest extends AppTestBase {
     }
 
     @Test
-    public void classNetworkFailureReachesTheView() {
+    public void classNetworkFailureIsShown() {
         server.stop();
-        classFails("c1");
+        openClass("c1");
+        waitToast("加载失败");
     }
 
     @Test

@@ -11,18 +11,13 @@ import com.prinevo.common.AppTestBase;
 import com.prinevo.common.R;
 import com.prinevo.common.http.ApiClient;
 import com.prinevo.common.http.ApiStores;
-import com.prinevo.common.model.MyCourseModel;
 import com.prinevo.common.model.SaveWatchTimeHwBean;
-import com.prinevo.common.model.VideoSeeModel;
 import com.prinevo.common.ui.activity.course.DrmCourseActivity;
 import com.prinevo.common.ui.activity.course.MyCoursesActivity;
 import com.prinevo.common.ui.activity.course.StudyCenterActivity;
-import com.prinevo.common.ui.presenter.MyCoursePresenter;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import java.util.List;
 
 /** J15, J16: my courses with "continue watching", and the study centre, from what the user bought and watched. */
 public class MyCoursesTest extends AppTestBase {
@@ -76,21 +71,10 @@ public class MyCoursesTest extends AppTestBase {
     }
 
     @Test
-    public void courseListNetworkFailureReachesTheView() {
+    public void courseListNetworkFailureIsShown() {
         server.stop();
-        boolean[] failed = {false};
-        new MyCoursePresenter(new MyCoursePresenter.IMyCourseView() {
-            public void onMyCourseSuccess(List<MyCourseModel.DataBean> data) { }
-
-            public void onMyCourseFailed() {
-                failed[0] = true;
-            }
-
-            public void SuccessRecord(VideoSeeModel.VideoSeeBean data) { }
-
-            public void ErrorRecord() { }
-        }).myCourse(TOKEN);
-        waitFor("failure", () -> failed[0]);
+        launch(MyCoursesActivity.class, null);
+        waitToast("加载失败");
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.net.InetAddress;
@@ -139,6 +140,17 @@ public class AnswerTest extends QbTestBase {
         server = new ApiServer(port);
         server.start();
         waitFor("questions", () -> shows(a, "细胞膜的基本结构是"));
+    }
+
+    @Test
+    public void questionsThatCannotBeLoadedSaySo() {
+        login("临床执业医师", "11");
+        server.stop();
+        launch(VAnswerCardActivity.class, VAnswerCardActivity.createIntent(context(), "qc1", "qs11", 30, "章节", 9));
+        waitToast("加载失败");
+        ShadowToast.reset();
+        launch(DayAnswerCardActivity.class, DayAnswerCardActivity.createIntent(context(), "1"));
+        waitToast("加载失败");
     }
 
     @Test

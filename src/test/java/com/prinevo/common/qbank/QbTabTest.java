@@ -44,6 +44,16 @@ public class QbTabTest extends QbTestBase {
     }
 
     @Test
+    public void chaptersThatCannotBeLoadedSaySo() {
+        server.stop();
+        tab("临床执业医师", "11");
+        waitFor("tab says so", () -> ShadowToast.showedToast("加载失败"));
+        ShadowToast.reset();
+        launch(ChapterPracticeActivity.class, ChapterPracticeActivity.createIntent(context(), "1"));
+        waitFor("papers say so", () -> ShadowToast.showedToast("加载失败"));
+    }
+
+    @Test
     public void reportRanksAgainstAllUsers() throws Exception {
         for (String q : new String[]{"q1", "q2"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u1\",\"bankId\":\"" + q + "\",\"myAnswer\":\"B\"}");
         for (String q : new String[]{"q1", "q2", "q8"}) api("api/QuestionBankUserFinish/saveupdate", "{\"userId\":\"u2\",\"bankId\":\"" + q + "\",\"myAnswer\":\"A\"}");

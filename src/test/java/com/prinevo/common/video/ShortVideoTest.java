@@ -75,6 +75,14 @@ public class ShortVideoTest extends AppTestBase {
     }
 
     @Test
+    public void feedThatCannotBeLoadedSaysSo() {
+        setUp("c5b1f0e2-0001", "临床执业医师");
+        server.stop();
+        MainActivity main = videoTab();
+        waitFor("error text", () -> shows(main.findViewById(R.id.progresslayout), "加载失败"));
+    }
+
+    @Test
     public void loggedOutLikeIsRefused() throws Exception {
         setUp("", "临床执业医师");
         MainActivity main = videoTab();

@@ -342,7 +342,7 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
 
     @Override
     public void onCourseClassFailed() {
-
+        ToastUtils.show("加载失败");
     }
 
     @Override

@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.hjq.toast.ToastUtils;
 import com.prinevo.common.R;
 import com.prinevo.common.R2;
 import com.prinevo.common.base.XActivity;
@@ -125,7 +126,7 @@ public class MyCoursesActivity extends XActivity<MyCoursePresenter> implements M
 
     @Override
     public void onMyCourseFailed() {
-
+        ToastUtils.show("加载失败");
     }
 
     @Override

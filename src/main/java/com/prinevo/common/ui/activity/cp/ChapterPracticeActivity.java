@@ -41,7 +41,7 @@ public class ChapterPracticeActivity extends XActivity<ChapterPracticePresenter>
 
     @Override
     public void onExamRootFailed() {
-
+        Toast.makeText(mActivity, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -368,7 +368,7 @@ public class HPraFragment extends XFragment<ChapterPracticePresenter> implements
 
     @Override
     public void onExamRootFailed() {
-
+        ToastUtils.show("加载失败");
     }
 
     @Override

@@ -206,7 +206,7 @@ public class HomeFragment extends XFragment<HomePresenter> implements HomePresen
      */
     @Override
     public void onHomeFailed() {
-
+        ToastUtil.showToast(getContext(), "加载失败");
     }
 
     // 设置图片加载器

@@ -188,9 +188,12 @@ public class NVideoFragment extends XFragment<VideoListPresenter> implements Vid
 
     @Override
     public void onVideoListFailed() {
-        // A failed load-more gives its page back, so the next load asks for it again.
+        // A failed load-more gives its page back, so the next load asks for it again; a failed
+        // first page shows the error state.
         if (page > 1) {
             page--;
+        } else {
+            progresslayout.showError("加载失败");
         }
     }
 

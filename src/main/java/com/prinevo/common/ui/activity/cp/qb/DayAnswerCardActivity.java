@@ -311,7 +311,7 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
 
     @Override
     public void onExamFailed() {
-
+        ToastUtils.show("加载失败");
     }
 
     @Override

@@ -606,7 +606,7 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
      */
     @Override
     public void onExamFailed() {
-
+        ToastUtils.show("加载失败");
     }
 
     private MediaPlayer mediaPlayer;
