@@ -24,7 +24,7 @@ import com.prinevo.common.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03–J07: register, change password, agreement pages, forced re-login, log out and cancel. */
+/** Register, change password, agreement pages, forced re-login, log out and cancel. */
 public class AccountTest extends AppTestBase {
     private static final String NEW = "13900000009";
 

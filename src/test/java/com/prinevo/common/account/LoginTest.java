@@ -17,7 +17,7 @@ import com.prinevo.common.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02: log in by password or SMS code; the refusals on the way. */
+/** Log in by password or SMS code; the refusals on the way. */
 public class LoginTest extends AppTestBase {
     static final String PHONE = "13800000001";
 

@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import ym.greendao.gen.VideoPositionBeanDao;
 
-/** J13, J14, J37: classes, single courses and free trials open and their videos play, with resume. */
+/** Classes, single courses and free trials open and their videos play, with resume. */
 public class CoursePlayTest extends AppTestBase {
 
     @Before

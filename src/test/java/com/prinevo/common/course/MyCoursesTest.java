@@ -19,7 +19,7 @@ import com.prinevo.common.ui.activity.course.StudyCenterActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J15, J16: my courses with "continue watching", and the study centre, from what the user bought and watched. */
+/** My courses with "continue watching", and the study centre, from what the user bought and watched. */
 public class MyCoursesTest extends AppTestBase {
     private static final String TOKEN = "c5b1f0e2-0001";
 

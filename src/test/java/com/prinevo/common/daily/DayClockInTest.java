@@ -27,7 +27,7 @@ import com.prinevo.common.utils.StringUtils;
 import org.junit.Test;
 
 
-/** J32–J34: the clock-in page, liking a check-in, the leaderboard. */
+/** The clock-in page, liking a check-in, the leaderboard. */
 public class DayClockInTest extends AppTestBase {
 
     private static void login(String id, String token) {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
 
-/** J43–J45: queue a section's video, watch it in the download centre, then list, play and delete it in my cache. */
+/** Queue a section's video, watch it in the download centre, then list, play and delete it in my cache. */
 public class DownloadTest extends AppTestBase {
     private final List<ActivityController<?>> started = new ArrayList<>();
 

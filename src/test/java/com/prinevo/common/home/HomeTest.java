@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URI;
 
-/** J08, J10, J11, J12, J46, J47, J48: the new home page on tab 0 and the screens reached from it. */
+/** The new home page on tab 0 and the screens reached from it. */
 public class HomeTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
-/** J17, J18: orders for a class or a question bank end unpaid; nothing the app does pays them. */
+/** Orders for a class or a question bank end unpaid; nothing the app does pays them. */
 public class PayTest extends AppTestBase {
 
     @Before

@@ -20,7 +20,7 @@ import com.prinevo.common.ui.activity.cp.qb.QaAnswerEvaluationActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J26: Q&A questions — type an answer, see the reference answer, submit, and the evaluation's buttons. */
+/** Q&A questions — type an answer, see the reference answer, submit, and the evaluation's buttons. */
 public class QaAnswerTest extends AppTestBase {
 
     @Before

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 wrong-question book, J28 practice records, J29 collections. */
+/** The wrong-question book, practice records and collections. */
 public class QbBookTest extends AppTestBase {
 
     @Before

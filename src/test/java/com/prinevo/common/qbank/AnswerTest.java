@@ -41,7 +41,7 @@ import java.net.URI;
 import java.util.List;
 import java.util.stream.IntStream;
 
-/** J22-J25: answering a section, resuming, handing in, the result screen; daily practice and the timed smart paper. */
+/** Answering a section, resuming, handing in, the result screen; daily practice and the timed smart paper. */
 public class AnswerTest extends QbTestBase {
     private static final String PLAYER_STATES = "robolectric.shadowMediaPlayer.invalidStateBehavior";
 

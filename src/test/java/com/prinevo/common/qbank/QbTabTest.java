@@ -15,7 +15,7 @@ import com.prinevo.common.ui.activity.cp.ChapterPracticeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19, J20, J21, J30, J31: the question-bank tab, chapter and paper sections, the report and the examiner Q&A. */
+/** The question-bank tab, chapter and paper sections, the report and the examiner Q&A. */
 public class QbTabTest extends QbTestBase {
 
     private MainActivity tab(String major, String majorId) {

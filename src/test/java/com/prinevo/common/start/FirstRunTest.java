@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J01 and the start: consent, the main screen, and the major chooser a new user is sent to. */
+/** The first start: consent, the main screen, and the major chooser a new user is sent to. */
 public class FirstRunTest extends AppTestBase {
 
     @Test

@@ -8,7 +8,7 @@ import com.prinevo.common.ui.activity.AboutUsActivity;
 
 import org.junit.Test;
 
-/** J40: about us shows the company's name, phone and introduction from the server. */
+/** About us shows the company's name, phone and introduction from the server. */
 public class AboutUsTest extends AppTestBase {
 
     @Test

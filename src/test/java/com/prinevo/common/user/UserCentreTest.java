@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J38, J39, J41, J42: user centre, profile edits, app update, switching major. */
+/** User centre, profile edits, app update, switching major. */
 public class UserCentreTest extends AppTestBase {
     private static final String TOKEN = "c5b1f0e2-0001";
 

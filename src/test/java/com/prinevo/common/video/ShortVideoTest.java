@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 
-/** J35–J36: the short-video tab and the liked videos. */
+/** The short-video tab and the liked videos. */
 public class ShortVideoTest extends AppTestBase {
 
     private void setUp(String token, String pro) {
