@@ -55,7 +55,7 @@ import java.util.stream.StreamSupport;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
-/** Stand-in for the app's backend: the ApiStores endpoints the jobs call, in-memory state seeded from seed.json, media files. */
+/** Stand-in for the app's backend: the ApiStores endpoints the app calls, in-memory state seeded from seed.json, media files. */
 public class ApiServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final int SEG_BYTES = 188 * 40, VIDEO_SECONDS = 10, PAGE = 10;
