@@ -182,7 +182,7 @@ public class FileListActivity extends XActivity {
                     playerPos = position;
                     ViewHolder viewHolder = (ViewHolder) view.getTag();
                     LocalVideoInfo localVideoInfo = viewHolder.localVideoInfo;
-                    Log.e("AAAAAAAA", "onItemClick: " + localVideoInfo.toString());
+                    Log.e("FileListActivity", "onItemClick: " + localVideoInfo.toString());
                     //播放
                     //生成一个随机端口号
                     int random = RandomUtil.getRandom(10625, 21011);
@@ -209,7 +209,7 @@ public class FileListActivity extends XActivity {
         beans.clear();
         String path = Environment.getExternalStorageDirectory() + File.separator + App.getInstance().getInitDataBean().getRootDir()
                 + "/" + sectionId + "/index.m3u8";
-        Log.e("AAAAAAAA", "play: " + path);
+        Log.e("FileListActivity", "play: " + path);
         player.setVisibility(View.VISIBLE);
         QualityListBean qualityListBean = new QualityListBean();
         // Quality label, "standard definition".
