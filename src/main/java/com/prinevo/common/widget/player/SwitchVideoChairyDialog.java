@@ -50,12 +50,12 @@ public class SwitchVideoChairyDialog extends Dialog {
         // These must stay the exact float values used in the inline speed cycle in SampleVideo.
         // Otherwise, after a pick made here, the cycle's equality checks would stop matching and
         // the speed would stick.
-        data.add((float) 0.9);
-        data.add((float) 1.0);
-        data.add((float) 1.2);
-        data.add((float) 1.5);
-        data.add((float) 1.8);
-        data.add((float) 2.0);
+        data.add(0.9f);
+        data.add(1.0f);
+        data.add(1.2f);
+        data.add(1.5f);
+        data.add(1.8f);
+        data.add(2.0f);
         onItemClickListener = listener;
         View mView = LayoutInflater.from(mContext).inflate(R.layout.switch_video_dialog, null);
         listView = (ListView)mView.findViewById(R.id.switch_dialog_list);
