@@ -103,7 +103,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
                     // Fullscreen offers the full list in a dialog. The inline view steps through a
                     // fixed cycle instead.
                     if (mIfCurrentIsFullscreen) {
-                        showChDialog();
+                        showSpeedDialog();
                     } else {
                         // Cycle order: 1.0 → 1.2 → 1.5 → 1.8 → 2.0 → 0.9 → 1.0. Exact float
                         // comparison works because every value here and in the dialog comes from
@@ -404,13 +404,13 @@ public class SampleVideo extends StandardGSYVideoPlayer {
         return mSwitchSize;
     }
 
-    private void showChDialog() {
+    private void showSpeedDialog() {
         try {
             if (!mHadPlay) {
                 return;
             }
-            SwitchVideoChairyDialog switchVideoChairyDialog = new SwitchVideoChairyDialog(getContext());
-            switchVideoChairyDialog.initList(mUrlList, new SwitchVideoChairyDialog.OnListItemClickListener() {
+            SwitchVideoSpeedDialog switchVideoSpeedDialog = new SwitchVideoSpeedDialog(getContext());
+            switchVideoSpeedDialog.initList(mUrlList, new SwitchVideoSpeedDialog.OnListItemClickListener() {
                 @Override
                 public void onItemClick(float position) {
                     // The callback passes a speed, not a list index. Choosing the current speed
@@ -423,7 +423,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
                     }
                 }
             });
-            switchVideoChairyDialog.show();
+            switchVideoSpeedDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -37,7 +37,7 @@ public class SwitchVideoTypeDialog extends Dialog {
         }
         View mView = LayoutInflater.from(mContext).inflate(R.layout.switch_video_dialog, null);
         ListView listView = (ListView) mView.findViewById(R.id.switch_dialog_list);
-        // Built here like SwitchVideoChairyDialog, so initList must be called before show().
+        // Built here like SwitchVideoSpeedDialog, so initList must be called before show().
         setContentView(mView);
         listView.setAdapter(new ArrayAdapter<String>(mContext, R.layout.switch_video_dialog_item, data));
         listView.setOnItemClickListener((parent, view, position, id) -> {

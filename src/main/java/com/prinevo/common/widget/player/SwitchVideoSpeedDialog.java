@@ -23,7 +23,7 @@ import java.util.List;
  * 视频倍速
  */
 
-public class SwitchVideoChairyDialog extends Dialog {
+public class SwitchVideoSpeedDialog extends Dialog {
 
     private Context mContext;
     private ListView listView = null;
@@ -31,7 +31,7 @@ public class SwitchVideoChairyDialog extends Dialog {
     private List<Float> data =new ArrayList<>();
     private OnListItemClickListener onItemClickListener =null;
 
-    public SwitchVideoChairyDialog(Context context) {
+    public SwitchVideoSpeedDialog(Context context) {
         super(context,R.style.dialog_change_clarity);
         this.mContext = context;
 
@@ -44,7 +44,7 @@ public class SwitchVideoChairyDialog extends Dialog {
 
     }
 
-    public void initList(List<QualityListBean> url, final SwitchVideoChairyDialog.OnListItemClickListener listener){
+    public void initList(List<QualityListBean> url, final SwitchVideoSpeedDialog.OnListItemClickListener listener){
         // The list is cleared first, so calling initList again does not duplicate the entries.
         data.clear();
         // These must stay the exact float values used in the inline speed cycle in SampleVideo.
@@ -64,7 +64,7 @@ public class SwitchVideoChairyDialog extends Dialog {
         setContentView(mView);
         adapter = new ArrayAdapter<Float>(mContext, R.layout.switch_video_dialog_item,data);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new SwitchVideoChairyDialog.OnItemClickListener());
+        listView.setOnItemClickListener(new SwitchVideoSpeedDialog.OnItemClickListener());
         Window dialogWindow = getWindow();
         // A right-docked panel, 150 dp wide and full height. At density 2.0 that is 300 px.
         dialogWindow.setGravity(Gravity.RIGHT);
