@@ -412,11 +412,11 @@ public class SampleVideo extends StandardGSYVideoPlayer {
             SwitchVideoSpeedDialog switchVideoSpeedDialog = new SwitchVideoSpeedDialog(getContext());
             switchVideoSpeedDialog.initList(mUrlList, new SwitchVideoSpeedDialog.OnListItemClickListener() {
                 @Override
-                public void onItemClick(float position) {
+                public void onItemClick(float newSpeed) {
                     // The callback passes a speed, not a list index. Choosing the current speed
                     // only shows a toast.
-                    if (speedChange != position) {
-                        speedChange = position;
+                    if (speedChange != newSpeed) {
+                        speedChange = newSpeed;
                         setSpeedChange(speedChange);
                     } else {
                         Toast.makeText(getContext(), "已经是 " + speedChange, Toast.LENGTH_LONG).show();

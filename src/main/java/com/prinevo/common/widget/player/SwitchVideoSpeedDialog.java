@@ -72,7 +72,7 @@ public class SwitchVideoSpeedDialog extends Dialog {
 
     }
     public interface OnListItemClickListener{
-        public void onItemClick(float finalF);
+        public void onItemClick(float speed);
     }
 
     private class OnItemClickListener implements AdapterView.OnItemClickListener {
