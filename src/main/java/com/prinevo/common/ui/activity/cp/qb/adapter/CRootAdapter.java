@@ -76,7 +76,7 @@ public class CRootAdapter extends RecyclerView.Adapter<CRootAdapter.QoViewHolder
         }
         CUnityAdapter optionsListAdapter = new CUnityAdapter(qoViewHolder.itemView.getContext(), bean, qoViewHolder.des);
         qoViewHolder.des.setAdapter(optionsListAdapter);
-        optionsListAdapter.setMap(isCheck);
+        optionsListAdapter.check(isCheck);
         // A non-empty selectID makes each bind fetch the user's saved answer for this
         // sub-question. A successful reply with data overwrites the bean's selectId with its first
         // entry.

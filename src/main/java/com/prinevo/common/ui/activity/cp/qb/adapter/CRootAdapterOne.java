@@ -65,7 +65,7 @@ public class CRootAdapterOne extends RecyclerView.Adapter<CRootAdapterOne.QoView
         qoViewHolder.des.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         CUnityAdapterOne optionsListAdapter = new CUnityAdapterOne(qoViewHolder.itemView.getContext(), bean, qoViewHolder.des);
         qoViewHolder.des.setAdapter(optionsListAdapter);
-        optionsListAdapter.setMap(isCheck);
+        optionsListAdapter.check(isCheck);
         // A non-empty selectID triggers a fetch of the saved answer per row. The result is written
         // to selectId and the option list is refreshed.
         if (!selectID.equals("")){

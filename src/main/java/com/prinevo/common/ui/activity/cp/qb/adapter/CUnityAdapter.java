@@ -149,7 +149,7 @@ public class CUnityAdapter extends BaseAdapter {
     /**
      * Switches between answering and check mode and redraws all rows.
      */
-    public void setMap(boolean answer){
+    public void check(boolean answer){
         this.isCheck=answer;
         notifyDataSetChanged();
     }

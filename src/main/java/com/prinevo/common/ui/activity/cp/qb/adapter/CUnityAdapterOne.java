@@ -110,7 +110,7 @@ public class CUnityAdapterOne extends BaseAdapter {
     /**
      * Stores the check flag and redraws; this adapter's background logic does not read the flag.
      */
-    public void setMap(boolean answer){
+    public void check(boolean answer){
         this.isCheck=answer;
         notifyDataSetChanged();
     }
