@@ -43,7 +43,7 @@ public class CRootAdapter extends RecyclerView.Adapter<CRootAdapter.QoViewHolder
     private String categorySubId;
     private boolean isCheck = false;
     public ICorrectOptions iCorrectOptions;
-    private static final String TAG = "CC";
+    private static final String TAG = "CRootAdapter";
     /**
      * One map is shared by every row. It is cleared and refilled on each bind before the request
      * is built from it.

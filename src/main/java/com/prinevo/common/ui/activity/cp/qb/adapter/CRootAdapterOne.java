@@ -39,7 +39,7 @@ public class CRootAdapterOne extends RecyclerView.Adapter<CRootAdapterOne.QoView
     private String categorySubId;
     private boolean isCheck = false;
     public CRootAdapterOne.ICorrectOptions iCorrectOptions;
-    private static final String TAG = "CC";
+    private static final String TAG = "CRootAdapterOne";
     /**
      * One map is shared by every row and refilled on each bind.
      */

@@ -24,7 +24,7 @@ import com.prinevo.common.widget.MyListView;
  * text and an optional picture, with a background that marks the option's state.
  */
 public class CUnityAdapter extends BaseAdapter {
-    private static final String TAG ="CC" ;
+    private static final String TAG ="CUnityAdapter" ;
 
     MyListView lv;
     private Context mContext;

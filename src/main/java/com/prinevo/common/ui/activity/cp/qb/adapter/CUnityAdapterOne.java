@@ -21,7 +21,7 @@ import com.prinevo.common.widget.MyListView;
  * answer, without a selection mode.
  */
 public class CUnityAdapterOne extends BaseAdapter {
-    private static final String TAG ="CC" ;
+    private static final String TAG ="CUnityAdapterOne" ;
 
     MyListView lv;
     private Context mContext;

@@ -21,7 +21,7 @@ import com.prinevo.common.widget.MyListView;
  * answer.
  */
 public class UnityAdapterOne extends BaseAdapter {
-    private static final String TAG ="UnityAdapter" ;
+    private static final String TAG ="UnityAdapterOne" ;
     MyListView lv;
     private Context mContext;
     private VExamModel.DataBean aListBean;
