@@ -35,8 +35,7 @@ public class MyItemVAdapter extends RecyclerView.Adapter<MyItemVAdapter.MyItemHV
     @NonNull
     @Override
     public MyItemHViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MyItemHViewHolder holder = new MyItemHViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.v_item, parent, false));
-        return holder;
+        return new MyItemHViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.v_item, parent, false));
     }
 
     @Override

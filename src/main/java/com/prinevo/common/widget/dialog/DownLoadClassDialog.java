@@ -234,8 +234,7 @@ public class DownLoadClassDialog extends BaseDialogFragment {
         @NonNull
         @Override
         public MyCourseChapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final MyCourseChapterViewHolder myCourseViewHolder = new MyCourseChapterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.course_chapter_root_item, parent, false));
-            return myCourseViewHolder;
+            return new MyCourseChapterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.course_chapter_root_item, parent, false));
         }
 
         @Override
@@ -298,8 +297,7 @@ public class DownLoadClassDialog extends BaseDialogFragment {
         @Override
         public MyChildChapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-            final MyChildChapterViewHolder myChildChapterViewHolder = new MyChildChapterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.chapter_child_item, parent, false));
-            return myChildChapterViewHolder;
+            return new MyChildChapterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.chapter_child_item, parent, false));
         }
 
         @Override
@@ -387,8 +385,7 @@ public class DownLoadClassDialog extends BaseDialogFragment {
         @Override
         public MySectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-            final MySectionViewHolder mySectionViewHolder = new MySectionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.section_item, parent, false));
-            return mySectionViewHolder;
+            return new MySectionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.section_item, parent, false));
         }
 
         @Override
