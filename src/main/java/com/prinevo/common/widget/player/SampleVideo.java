@@ -103,7 +103,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
                     // Fullscreen offers the full list in a dialog. The inline view steps through a
                     // fixed cycle instead.
                     if (mIfCurrentIsFullscreen) {
-                        showChDialog();
+                        showSpeedDialog();
                     } else {
                         // Cycle order: 1.0 → 1.2 → 1.5 → 1.8 → 2.0 → 0.9 → 1.0. Exact float
                         // comparison works because every value here and in the dialog comes from
@@ -404,26 +404,26 @@ public class SampleVideo extends StandardGSYVideoPlayer {
         return mSwitchSize;
     }
 
-    private void showChDialog() {
+    private void showSpeedDialog() {
         try {
             if (!mHadPlay) {
                 return;
             }
-            SwitchVideoChairyDialog switchVideoChairyDialog = new SwitchVideoChairyDialog(getContext());
-            switchVideoChairyDialog.initList(mUrlList, new SwitchVideoChairyDialog.OnListItemClickListener() {
+            SwitchVideoSpeedDialog switchVideoSpeedDialog = new SwitchVideoSpeedDialog(getContext());
+            switchVideoSpeedDialog.initList(mUrlList, new SwitchVideoSpeedDialog.OnListItemClickListener() {
                 @Override
-                public void onItemClick(float position) {
+                public void onItemClick(float newSpeed) {
                     // The callback passes a speed, not a list index. Choosing the current speed
                     // only shows a toast.
-                    if (speedChange != position) {
-                        speedChange = position;
+                    if (speedChange != newSpeed) {
+                        speedChange = newSpeed;
                         setSpeedChange(speedChange);
                     } else {
                         Toast.makeText(getContext(), "已经是 " + speedChange, Toast.LENGTH_LONG).show();
                     }
                 }
             });
-            switchVideoChairyDialog.show();
+            switchVideoSpeedDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

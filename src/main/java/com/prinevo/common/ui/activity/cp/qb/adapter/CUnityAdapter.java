@@ -24,7 +24,7 @@ import com.prinevo.common.widget.MyListView;
  * text and an optional picture, with a background that marks the option's state.
  */
 public class CUnityAdapter extends BaseAdapter {
-    private static final String TAG ="CC" ;
+    private static final String TAG ="CUnityAdapter" ;
 
     MyListView lv;
     private Context mContext;
@@ -149,7 +149,7 @@ public class CUnityAdapter extends BaseAdapter {
     /**
      * Switches between answering and check mode and redraws all rows.
      */
-    public void setMap(boolean answer){
+    public void check(boolean answer){
         this.isCheck=answer;
         notifyDataSetChanged();
     }

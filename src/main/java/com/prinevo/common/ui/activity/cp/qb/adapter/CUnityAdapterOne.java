@@ -21,7 +21,7 @@ import com.prinevo.common.widget.MyListView;
  * answer, without a selection mode.
  */
 public class CUnityAdapterOne extends BaseAdapter {
-    private static final String TAG ="CC" ;
+    private static final String TAG ="CUnityAdapterOne" ;
 
     MyListView lv;
     private Context mContext;
@@ -110,7 +110,7 @@ public class CUnityAdapterOne extends BaseAdapter {
     /**
      * Stores the check flag and redraws; this adapter's background logic does not read the flag.
      */
-    public void setMap(boolean answer){
+    public void check(boolean answer){
         this.isCheck=answer;
         notifyDataSetChanged();
     }
