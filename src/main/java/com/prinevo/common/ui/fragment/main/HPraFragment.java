@@ -250,13 +250,13 @@ public class HPraFragment extends XFragment<ChapterPracticePresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        boolean bbb = (boolean) SpUtils.get(requireContext(), "needClearPosMap", false);
+        boolean needClearPosMap = (boolean) SpUtils.get(requireContext(), "needClearPosMap", false);
         courseTypeSubclassName = SpUtils.getString(getActivity(), "pro", "全部");
 
         // The remembered expanded chapters are dropped when the selected subclass changed since
         // the last resume, or when another screen set the "needClearPosMap" flag; the flag is
         // reset to false here so the clear happens once per request.
-        if (!beforeCourseTypeSubclassName.equals(courseTypeSubclassName) || bbb) {
+        if (!beforeCourseTypeSubclassName.equals(courseTypeSubclassName) || needClearPosMap) {
             beforeCourseTypeSubclassName = courseTypeSubclassName;
             SpUtils.put(requireContext(), "needClearPosMap", false);
             posMap.clear();
