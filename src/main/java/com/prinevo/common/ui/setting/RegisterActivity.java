@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class RegisterActivity extends XActivity<LoginPresenter> implements LoginPresenter.ILoginView {
 
-    private static final String TAG = "AAA";
+    private static final String TAG = "RegisterActivity";
     @BindView(R2.id.et_register_phone)
     EditText phone;
 

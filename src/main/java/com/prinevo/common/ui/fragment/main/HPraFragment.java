@@ -266,7 +266,7 @@ public class HPraFragment extends XFragment<ChapterPracticePresenter> implements
         tab.setText(courseTypeSubclassName);
         userId = SpUtils.getString(getActivity(), "user_id", "");
         loadData();
-        Log.e("TAGAA", "onResume: " + SpUtils.getString(mActivity, "course_name", ""));
+        Log.e("HPraFragment", "onResume: " + SpUtils.getString(mActivity, "course_name", ""));
     }
 
     private void loadData() {
