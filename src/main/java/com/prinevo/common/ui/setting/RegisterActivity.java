@@ -95,10 +95,10 @@ public class RegisterActivity extends XActivity<LoginPresenter> implements Login
             if (yszc.isChecked() && yhxy.isChecked()) {
 
                 String phones = phone.getText().toString().trim();
-                String code = pw.getText().toString().trim();
+                String password = pw.getText().toString().trim();
                 String yzm = inputCode.getText().toString().trim();
 
-                mvpPresenter.registerUser(new RegisterBean(AppUtils.getPhoneModel(), SpUtils.getString(RegisterActivity.this, "devicetoken", ""), AppUtils.getDevicedID(this), 1, phones, code, yzm, SpUtils.getString(RegisterActivity.this, "pro", ""),App.getInstance().getInitDataBean().getCompanyId()));
+                mvpPresenter.registerUser(new RegisterBean(AppUtils.getPhoneModel(), SpUtils.getString(RegisterActivity.this, "devicetoken", ""), AppUtils.getDevicedID(this), 1, phones, password, yzm, SpUtils.getString(RegisterActivity.this, "pro", ""),App.getInstance().getInitDataBean().getCompanyId()));
 
             } else {
                 ToastUtils.show("请查阅用户协议及隐私政策");
