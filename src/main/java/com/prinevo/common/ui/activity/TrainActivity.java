@@ -97,7 +97,7 @@ public class TrainActivity extends XActivity {
         Log.e(TAG, "initView: " + url);
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(new MyWebChromeClient())
                 .setWebViewClient(mWebViewClient)

@@ -28,7 +28,7 @@ public class WebViewActivity extends XActivity {
         // The WebView fills the container. A missing URL extra becomes an empty string so that
         // go() never receives null.
         AgentWeb.with(this)
-                .setAgentWebParent(llAgentWeb,new LinearLayout.LayoutParams(-1,-1))
+                .setAgentWebParent(llAgentWeb,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -43,7 +43,7 @@ public class YszcActivity extends XActivity {
         }
 
         AgentWeb.with(this)
-                .setAgentWebParent(llAgentParent, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llAgentParent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
