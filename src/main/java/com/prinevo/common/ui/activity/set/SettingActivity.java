@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.prinevo.common.App;
@@ -344,13 +345,13 @@ public class SettingActivity extends XActivity implements View.OnClickListener {
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)
                 .compress(true)
                 .minimumCompressSize(500)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //弹出输入框
@@ -477,9 +478,8 @@ public class SettingActivity extends XActivity implements View.OnClickListener {
         // Results that are cancelled or not OK are ignored, so the icon stays unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code passed to forResult in getSetIcon, and the two values
-                // must stay equal.
-                case 188:
+                // The same request code is passed to forResult in getSetIcon.
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first selection is used, and its compressed path is read, because
