@@ -176,13 +176,13 @@ public class ShortPlayActivity extends XActivity<VideoListPresenter> implements 
         // Until the opened video is located, every page that arrives is scanned. On a match the
         // list scrolls there and scrollFinish stops further scanning.
         if (!scrollFinish){
-            boolean isContains = true;
+            boolean notFound = true;
 
             // keep loading pages until the video that was opened is in the list
             for (int i = 0;i<mAdapter.data.size();i++){
                 if (mAdapter.data.get(i).getId().equals(dataBean.getId())){
                     videoList.scrollToPosition(i);
-                    isContains = false;
+                    notFound = false;
                     scrollFinish = true;
                     break;
                 }
@@ -190,7 +190,7 @@ public class ShortPlayActivity extends XActivity<VideoListPresenter> implements 
 
             // Not found yet, so request the next page. This repeats once per page until a match or
             // an empty page.
-            if (isContains){
+            if (notFound){
                 page++;
                 loadData();
             }
