@@ -331,7 +331,7 @@ public class SettingActivity extends XActivity implements View.OnClickListener {
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA).subscribe(aBoolean -> {
-                    Log.e("TAG", "needPermission: " + aBoolean);
+                    Log.e("SettingActivity", "needPermission: " + aBoolean);
                     getSetIcon();
                 }
         );
