@@ -71,7 +71,7 @@ import ym.greendao.gen.VideoPositionBeanDao;
  * @desc 课程视频播放（DRM）
  */
 public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implements CoursesClassPresenter.ICourseClassView {
-    private static final String TAG = "DrmCourseActivity123";
+    private static final String TAG = "DrmCourseActivity";
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.slidingTabLayout)
