@@ -127,7 +127,7 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
     }
 
     private RxPermissions rxPermissions;
-    private String id_2;
+    private String classId;
     private int isBuy = 0;
     private String userId = "";
     private String courseId = "";
@@ -147,7 +147,7 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
                 .subscribe(it -> {
 
                 });
-        id_2 = getIntent().getStringExtra("ID");
+        classId = getIntent().getStringExtra("ID");
         isBuy = getIntent().getIntExtra("BUY", 0);
         courseId= getIntent().getStringExtra("courseId");
         chapterId= getIntent().getStringExtra("chapterId");
@@ -165,7 +165,7 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
         }
         title.setText("我的课程");
         userId = SpUtils.getString(DrmCourseActivity.this, "user_id", "");
-        mvpPresenter.getCourseClass(id_2, userId, SpUtils.getString(this, "pro", ""));
+        mvpPresenter.getCourseClass(classId, userId, SpUtils.getString(this, "pro", ""));
         findViewById(R.id.iv_title_back).setOnClickListener(view -> onBackPressed());
         videoPositionBeanDao = App.mainApplication.getDaoSession().getVideoPositionBeanDao();
         iniPlayer();
@@ -412,7 +412,7 @@ public class DrmCourseActivity extends XActivity<CoursesClassPresenter> implemen
         bean.setHwSize("" + currentClarity.getQsize());
         bean.setAssetId(seactionTemp.getHwassetId());
         bean.setHwDuration("" + currentClarity.getQduration());
-        bean.setClassId(id_2);
+        bean.setClassId(classId);
         bean.setRealityWatchTime("" + reallyWatchTime);
         addSubscription(apiStores().SaveWatchTime(bean), new ApiCallback<CodeModel>() {
             @Override
