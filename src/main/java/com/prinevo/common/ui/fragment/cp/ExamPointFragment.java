@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class ExamPointFragment extends XFragment {
     RecyclerView root;
     TextView empty;
-    private String id_2;
+    private String courseId;
     private MyRootAdapter rootAdapter;
 
     public static ExamPointFragment newInstance(CourseClassModelA.DataBean bean) {
@@ -63,7 +63,7 @@ public class ExamPointFragment extends XFragment {
         // requested and both the list and the empty view keep their layout state.
         CourseClassModelA.DataBean dataBean = (CourseClassModelA.DataBean) bundle.getSerializable("ID");
         if (dataBean != null && (dataBean.getCourselist() != null && dataBean.getCourselist().size() > 0)) {
-            id_2 = dataBean.getCourselist().get(0).getId();
+            courseId = dataBean.getCourselist().get(0).getId();
             loadContent();
         }
     }
@@ -85,7 +85,7 @@ public class ExamPointFragment extends XFragment {
     }
 
     private void loadContent() {
-        addSubscription(apiStores().qcList(id_2, App.getInstance().getInitDataBean().getCompanyId()), new ApiCallback<QcListModel>() {
+        addSubscription(apiStores().qcList(courseId, App.getInstance().getInitDataBean().getCompanyId()), new ApiCallback<QcListModel>() {
             @Override
             public void onSuccess(QcListModel model) {
                 // Status "0" with a non-empty list is the only success case; any other status or
@@ -238,7 +238,7 @@ public class ExamPointFragment extends XFragment {
         // A course id starts a fresh load for that course; an empty or null id clears the list and
         // shows the empty view without a request.
         if (!TextUtils.isEmpty(handId.getCourseId())) {
-            id_2 = handId.getCourseId();
+            courseId = handId.getCourseId();
             loadContent();
         } else {
             rootAdapter.setData(null);

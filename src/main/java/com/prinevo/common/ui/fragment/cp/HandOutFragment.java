@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class HandOutFragment extends XFragment {
     RecyclerView root;
-    private String id_2;
+    private String courseId;
     TextView empty;
 
     private MyRootAdapter rootAdapter;
@@ -69,7 +69,7 @@ public class HandOutFragment extends XFragment {
         if (content != null && content.getCourselist() != null && content.getCourselist().size() > 0) {
             // The first course of the category is loaded by default. Later courses arrive through
             // handId events.
-            id_2 = content.getCourselist().get(0).getId();
+            courseId = content.getCourselist().get(0).getId();
             loadContent();
         }
     }
@@ -91,11 +91,11 @@ public class HandOutFragment extends XFragment {
     }
 
     /**
-     * Fetches handouts for whatever course id_2 holds when it is called. On failure the previous
+     * Fetches handouts for whatever courseId holds when it is called. On failure the previous
      * list stays on screen and the message is shown.
      */
     private void loadContent() {
-        addSubscription(apiStores().handouts(id_2), new ApiCallback<HandOutModel>() {
+        addSubscription(apiStores().handouts(courseId), new ApiCallback<HandOutModel>() {
             @Override
             public void onSuccess(HandOutModel model) {
                 // Only status "0" with a non-empty list counts as content. Any other status or an
@@ -140,7 +140,7 @@ public class HandOutFragment extends XFragment {
     public void handId(HandOutBean bean) {
         Log.e("HAND", "handId: ");
         if (!TextUtils.isEmpty(bean.getCourseId())) {
-            id_2 = bean.getCourseId();
+            courseId = bean.getCourseId();
             loadContent();
         } else {
             rootAdapter.setData(null);
