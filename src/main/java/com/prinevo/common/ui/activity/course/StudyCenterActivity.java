@@ -103,7 +103,7 @@ public class StudyCenterActivity extends XActivity {
         });
         // The stored user id is sent to the API as the token. It is read once in initView, so a
         // later sign-in is not picked up until the screen is recreated.
-        token = (String) SpUtils.getString(this, "user_id", "");
+        token = SpUtils.getString(this, "user_id", "");
         smartCourse.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
