@@ -225,8 +225,8 @@ public class DayClockInActivity extends XActivity<DayClockPresenter> implements 
         // The server's day list replaces the local cache wholesale, dropping dates added locally
         // by onCallSuccess or dayClick.
         StringBuilder callBuilder = new StringBuilder();
-        for (int i1 = 0; i1 < bean.getDayList().size(); i1++) {
-            DayHomeModel.DataBean.DayListBean dayListBean = bean.getDayList().get(i1);
+        for (int i = 0; i < bean.getDayList().size(); i++) {
+            DayHomeModel.DataBean.DayListBean dayListBean = bean.getDayList().get(i);
             if (dayListBean.isIssignIn()) {
                 callBuilder.append(dayListBean.getStringDate()).append(",");
             }
