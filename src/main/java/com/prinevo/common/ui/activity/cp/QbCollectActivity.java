@@ -45,7 +45,7 @@ import java.util.Map;
  * category.
  */
 public class QbCollectActivity extends XActivity<PraRecordPresenter> implements PraRecordPresenter.IPraRecodeView {
-    private static final String TAG = "PraRecordActivity";
+    private static final String TAG = "QbCollectActivity";
     @BindView(R2.id.line_top)
     View line;
     @BindView(R2.id.rg_recode)
