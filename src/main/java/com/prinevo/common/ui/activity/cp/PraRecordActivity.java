@@ -100,9 +100,9 @@ public class PraRecordActivity extends XActivity<PraRecordPresenter> implements 
      * 启动Activity
      */
     public static Intent createIntent(Context context, int type) {
-        Intent v = new Intent(context, PraRecordActivity.class);
-        v.putExtra("TYPE", type);
-        return v;
+        Intent intent = new Intent(context, PraRecordActivity.class);
+        intent.putExtra("TYPE", type);
+        return intent;
     }
 
     /**
