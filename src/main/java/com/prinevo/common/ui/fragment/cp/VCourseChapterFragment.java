@@ -309,7 +309,7 @@ public class VCourseChapterFragment extends XFragment {
 
             courseChapterAdapter.setOnChildClickListener(R.id.tvChapterName, new RcvMultiAdapter.OnChildClickListener<CourseChapterListModel.DataBean>() {
                 @Override
-                public void onChildClicked(int button, View holder, CourseChapterListModel.DataBean courseChapterListModel1, int pos) {
+                public void onChildClicked(int viewId, View view, CourseChapterListModel.DataBean courseChapterListModel1, int pos) {
                     // The tap toggles expansion on the model. Sections are fetched only when the
                     // chapter ends up expanded and has no cached sections yet.
                     courseAdapter.getDatas().get(position).getChapterBeans().get(pos).setExpand(!courseAdapter.getDatas().get(position).getChapterBeans().get(pos).isExpand());
