@@ -30,9 +30,9 @@ public class CoursesClassPresenter extends BasePresenter<CoursesClassPresenter.I
     /**
      * 播放列表
      */
-    public void getCourseClass(String token, String courseId, String userId) {
+    public void getCourseClass(String classId, String userId, String address) {
         // The fixed argument 1 is always sent with every play-list request.
-        addSubscription(apiStores.classCourse(token, courseId, userId,1), new ApiCallback<CourseClassModelA>() {
+        addSubscription(apiStores.classCourse(classId, userId, address,1), new ApiCallback<CourseClassModelA>() {
             @Override
             public void onSuccess(CourseClassModelA model) {
                 if (model.getStatus().equals("0") && model.getData() != null){
