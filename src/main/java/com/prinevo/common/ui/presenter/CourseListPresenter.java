@@ -94,21 +94,21 @@ public class CourseListPresenter extends BasePresenter<CourseListPresenter.ICour
     /**
      * 查询课程列表
      * @param page  当前的页码
-     * @param type  课程的分类id
-     * @param sort  热门排序 填  id 最新排序 填 time   如果不加入排序条件将按照热门排序
-     * @param searchValue 不加入搜索内容 则为空字符串
-     * @param userId 用户的id
+     * @param token 用户的id
+     * @param courseTypeName 一级专业名称
+     * @param courseTypeSubclassName 二级专业名称
+     * @param id 更多入口的id
      */
-    public void getData(int page, String type,String sort,String searchValue,String userId) {
+    public void getData(int page, String token,String courseTypeName,String courseTypeSubclassName,String id) {
         // Arguments are passed in the order the courseClass endpoint declares; the company id goes
         // second to last.
         addSubscription(apiStores.courseClass(
                 page,
-                type,
-                sort,
-                searchValue,
+                token,
+                courseTypeName,
+                courseTypeSubclassName,
                 App.getInstance().getInitDataBean().getCompanyId(),
-                userId),
+                id),
                 new ApiCallback<CourseClassModel>() {
 
             @Override
