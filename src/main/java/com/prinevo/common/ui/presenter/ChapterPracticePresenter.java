@@ -67,7 +67,7 @@ public class ChapterPracticePresenter extends BasePresenter<ChapterPracticePrese
         void onDayReportSuccess(DayHomeModel.DataBean dayData);
         void onReportFailed();
 
-        void isOpenSuccess(IdentityModel.DataBean dd);
+        void isOpenSuccess(IdentityModel.DataBean data);
         void isOpenError();
 
         /**
@@ -85,10 +85,10 @@ public class ChapterPracticePresenter extends BasePresenter<ChapterPracticePrese
     }
 
     /*获取所有的题目分类*/
-    public void getChapterData(Map<String,String> subId) {
+    public void getChapterData(Map<String,String> params) {
         // The view gets data only when status is "0" and data is non-null; otherwise, and on a
         // transport failure, onExamRootFailed.
-        addSubscription(apiStores.examRoot(subId), new ApiCallback<QuestionCateModel>() {
+        addSubscription(apiStores.examRoot(params), new ApiCallback<QuestionCateModel>() {
             @Override
             public void onSuccess(QuestionCateModel model) {
                 if (model.getStatus().equals("0") && model.getData() != null)
@@ -111,10 +111,10 @@ public class ChapterPracticePresenter extends BasePresenter<ChapterPracticePrese
     /**
      * 获取数据不同练习的数据
      */
-    public void getDayReport(Map<String,String> subId) {
+    public void getDayReport(Map<String,String> params) {
         // Failures share onReportFailed with getReport, so the view cannot tell which of the two
         // requests failed.
-        addSubscription(apiStores.getDayHome(subId), new ApiCallback<DayHomeModel>() {
+        addSubscription(apiStores.getDayHome(params), new ApiCallback<DayHomeModel>() {
 
             @Override
             public void onSuccess(DayHomeModel model) {
@@ -188,10 +188,10 @@ public class ChapterPracticePresenter extends BasePresenter<ChapterPracticePrese
         });
     }
 
-    public void getSubTypePermission(String makeId, String typeId,String companyId) {
+    public void getSubTypePermission(String token, String courseTypeId,String courseTypeSubclassId) {
         // The model is forwarded whatever its status; only a request failure calls
         // getSubTypePermissionFailed.
-        addSubscription(apiStores.getSubTypePermission(makeId,typeId,companyId), new ApiCallback<QuestionPermissionModel>() {
+        addSubscription(apiStores.getSubTypePermission(token,courseTypeId,courseTypeSubclassId), new ApiCallback<QuestionPermissionModel>() {
             @Override
             public void onSuccess(QuestionPermissionModel model) {
                 mView.getSubTypePermissionSuccess(model);
