@@ -50,10 +50,10 @@ public class DayClockPresenter extends BasePresenter<DayClockPresenter.IDayClock
     /**
      * 获取签到列表本人信息
      */
-    public void getSignList(int page,String id,String userId) {
+    public void getSignList(int page,String userId,String companyId) {
         // Only a "0" status reaches the view; other statuses and network failures are silently
         // ignored.
-        addSubscription(apiStores.sighList(page, id,userId), new ApiCallback<SignInModel>() {
+        addSubscription(apiStores.sighList(page, userId,companyId), new ApiCallback<SignInModel>() {
 
             @Override
             public void onSuccess(SignInModel model) {
@@ -96,10 +96,10 @@ public class DayClockPresenter extends BasePresenter<DayClockPresenter.IDayClock
         });
     }
 
-    public void saveSign(String kindId,String authCode) {
+    public void saveSign(String userId,String companyId) {
         // The server message goes to the view on a non-"0" status, the transport message on
         // network failure.
-        addSubscription(apiStores.saveSignin(kindId, authCode), new ApiCallback<CodeModel>() {
+        addSubscription(apiStores.saveSignin(userId, companyId), new ApiCallback<CodeModel>() {
             @Override
             public void onSuccess(CodeModel model) {
                 if (model.getStatus().equals("0")) { mView.onCallSuccess(); }
@@ -142,10 +142,10 @@ public class DayClockPresenter extends BasePresenter<DayClockPresenter.IDayClock
         });
     }
 
-    public void giveLike(String kindId, String likeType, String typeId) {
+    public void giveLike(String signinUserallId, String token, String userId) {
         // The company id comes first, ahead of the three caller arguments.
         addSubscription(apiStores.giveLike(App.getInstance().getInitDataBean().getCompanyId(),
-                kindId, likeType, typeId), new ApiCallback<GiveLikeCallBack>() {
+                signinUserallId, token, userId), new ApiCallback<GiveLikeCallBack>() {
 
             @Override
             public void onSuccess(GiveLikeCallBack callBack) {
