@@ -52,9 +52,9 @@ public class MyCoursePresenter extends BasePresenter<MyCoursePresenter.IMyCourse
         });
     }
 
-    public void GetVideRecord(String courseId){
+    public void GetVideRecord(String token){
 
-        addSubscription(apiStores.GetWatchTime(courseId), new ApiCallback<VideoSeeModel>() {
+        addSubscription(apiStores.GetWatchTime(token), new ApiCallback<VideoSeeModel>() {
             @Override
             public void onSuccess(VideoSeeModel model) {
                 // Reads public fields directly, not getters like the other models.
