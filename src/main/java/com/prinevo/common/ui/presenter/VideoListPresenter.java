@@ -39,7 +39,7 @@ public class VideoListPresenter extends BasePresenter<VideoListPresenter.IVideoL
             @Override
             public void onSuccess(BKDModel model) {
                 if (model.getStatus().equals("0")){
-                    ((IVideoListView) mView).onVideoListSuccess(model.getData());
+                    mView.onVideoListSuccess(model.getData());
                 } else {
                     mView.onVideoListFailed();
                 }
@@ -47,8 +47,8 @@ public class VideoListPresenter extends BasePresenter<VideoListPresenter.IVideoL
         });
     }
 
-    public void zanAction(String id, String token) {
-        addSubscription(apiStores.easyLike(id, token), new ApiCallback<CodeModel>() {
+    public void zanAction(String token, String id) {
+        addSubscription(apiStores.easyLike(token, id), new ApiCallback<CodeModel>() {
             @Override
             public void onFailure(String errMsg) {
 
@@ -70,8 +70,8 @@ public class VideoListPresenter extends BasePresenter<VideoListPresenter.IVideoL
         });
     }
 
-    public void updateBrowseNumber(String id, String token) {
-        addSubscription(apiStores.updateBrowseNumber(id, token), new ApiCallback<CodeModel>() {
+    public void updateBrowseNumber(String token, String id) {
+        addSubscription(apiStores.updateBrowseNumber(token, id), new ApiCallback<CodeModel>() {
             @Override
             public void onFailure(String errMsg) {
 
