@@ -21,11 +21,11 @@ public class ExaminerQaPresenter extends BasePresenter<ExaminerQaPresenter.Exami
 
     /**
      * 题库问答列表
-     * @param comId 类型
+     * @param courseTypeSubclassName 类型
      */
-    public void questionBankAskList(int page,String comId){
-        // The company id is appended after page and comId.
-        addSubscription(apiStores.questionBankAskList(page,comId,
+    public void questionBankAskList(int page,String courseTypeSubclassName){
+        // The company id is appended after page and courseTypeSubclassName.
+        addSubscription(apiStores.questionBankAskList(page,courseTypeSubclassName,
                 App.getInstance().getInitDataBean().getCompanyId()), new ApiCallback<ExaminerModel>() {
             @Override
             public void onSuccess(ExaminerModel model) {
