@@ -94,10 +94,10 @@ public class PraRecordPresenter extends BasePresenter<PraRecordPresenter.IPraRec
 
 
     /**
-     * page is a String and sent as given; each call fetches one page.
+     * types is a String and sent as given.
      */
-    public void WrongQuestion(String userId,String courseId,String page){
-        addSubscription(apiStores.WrongQuestion(userId,courseId,page), new ApiCallback<VExamModel>() {
+    public void WrongQuestion(String userId,String courseTypeSubclassName,String types){
+        addSubscription(apiStores.WrongQuestion(userId,courseTypeSubclassName,types), new ApiCallback<VExamModel>() {
             @Override
             public void onSuccess(VExamModel model) {
                 if (model.getStatus().equals("0")){
@@ -123,8 +123,8 @@ public class PraRecordPresenter extends BasePresenter<PraRecordPresenter.IPraRec
     /**
      * Both server rejection and transport failure call onDeleteError, without a message.
      */
-    public void DeleteQuestion(String questionId,String courseId){
-        addSubscription(apiStores.DeleteQuestion(questionId,courseId), new ApiCallback<CodeModel>() {
+    public void DeleteQuestion(String questionId,String types){
+        addSubscription(apiStores.DeleteQuestion(questionId,types), new ApiCallback<CodeModel>() {
             @Override
             public void onSuccess(CodeModel model) {
 
