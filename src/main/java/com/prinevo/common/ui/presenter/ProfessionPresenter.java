@@ -86,11 +86,11 @@ public class ProfessionPresenter extends BasePresenter<ProfessionPresenter.IProV
     /**
      * 切换专业
      * @param userId
-     * @param typeId
+     * @param courseTypeSubclassName
      */
-    public void resetPro(String userId,String typeId){
-        // Sends userId, typeId and the company id from App's init data.
-        addSubscription(apiStores.switchCourseType(userId, typeId, App.getInstance().getInitDataBean().getCompanyId()), new ApiCallback<SwitchProModel>() {
+    public void resetPro(String userId,String courseTypeSubclassName){
+        // Sends userId, courseTypeSubclassName and the company id from App's init data.
+        addSubscription(apiStores.switchCourseType(userId, courseTypeSubclassName, App.getInstance().getInitDataBean().getCompanyId()), new ApiCallback<SwitchProModel>() {
             @Override
             public void onSuccess(SwitchProModel model) {
                if (model.getStatus().equals("0")){
