@@ -61,7 +61,7 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
      ***********************/
     @BindView(R2.id.tv_answer_ask_current)
     TextView current;
-    private static final String TAG = "VAnswerCardActivity";
+    private static final String TAG = "DayAnswerCardActivity";
     @BindView(R2.id.cb_ac_count)
     CountdownTextViewHs countdownTextView;
     /**********************

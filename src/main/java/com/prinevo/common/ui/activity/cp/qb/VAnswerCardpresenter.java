@@ -203,7 +203,7 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
                 if (model.getStatus().equals("0")){
                     mView.onDeleteSuccess();
                 }else {
-                    Log.e("Tag","error");
+                    Log.e("VAnswerCardpresenter","error");
                     mView.onDeleteError();
                 }
             }

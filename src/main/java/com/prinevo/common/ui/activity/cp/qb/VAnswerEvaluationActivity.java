@@ -42,7 +42,7 @@ import java.util.List;
  * initView, and shows an answer card grouped by question type.
  */
 public class VAnswerEvaluationActivity extends XActivity<AnswerEvaUplodPresenter> implements AnswerEvaUplodPresenter.IAnswerEvaUploadView {
-    private static final String TAG = "UNITSIZE";
+    private static final String TAG = "VAnswerEvaluationActivity";
 
     //_________RecycleView
     private List<Integer> typeO;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public class VWrongCardActivity extends XActivity {
 
-    private static final String TAG = "AnswerCardActivity";
+    private static final String TAG = "VWrongCardActivity";
     @BindView(R.id.vp_ac_wrong)
     ViewPager viewPager;
     @BindView(R.id.progressbar)

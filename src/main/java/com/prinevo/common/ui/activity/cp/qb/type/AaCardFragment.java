@@ -73,10 +73,7 @@ public class AaCardFragment extends XFragment {
 
     private VExamModel.DataBean aListBean;
 
-    /**
-     * The log tag is shared with ACardFragment, so the two cannot be told apart in the log.
-     */
-    private static final String TAG = "ACardFragment";
+    private static final String TAG = "AaCardFragment";
     /**
      * Takes no intelligent-paper or analysis flag; the reveal button depends only on the exam
      * type.

@@ -42,7 +42,7 @@ import java.util.Map;
  */
 public class BCardFragment extends XFragment {
 
-    private static final String TAG = "BCardItemFragment";
+    private static final String TAG = "BCardFragment";
     @BindView(R2.id.tv_question_des)
     TextView des;
     @BindView(R2.id.iv_question_pic)

@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class BbCardFragment extends XFragment {
 
-    private static final String TAG = "BCardItemFragment";
+    private static final String TAG = "BbCardFragment";
     @BindView(R2.id.tv_question_des)
     TextView des;
     @BindView(R2.id.iv_question_pic)

@@ -45,7 +45,7 @@ public class CCardFragment extends XFragment{
     private VExamModel.DataBean aListBean;
 
     private CRootAdapter questionOptionAdapter;
-    private static final String TAG = "CC";
+    private static final String TAG = "CCardFragment";
     /**
      * 传递过来的
      */
@@ -154,7 +154,7 @@ public class CCardFragment extends XFragment{
             public void cOptions(int position, String sc) {
                 VExamModel.DataBean.UnitListBean item= aListBean.getUnitList().get(position);
                 item.setSelectId(sc);
-                Log.e("TAG123", "cOptions: "+item.getSelectId());
+                Log.e(TAG, "cOptions: "+item.getSelectId());
                 if (categoryId!=null){
                     submitSingle(item,sc);
                 }

@@ -39,7 +39,7 @@ public class CcCardFragment extends XFragment{
     private VExamModel.DataBean aListBean;
 
     private CRootAdapterOne questionOptionAdapter;
-    private static final String TAG = "CC";
+    private static final String TAG = "CcCardFragment";
     /**
      * 传递过来的
      */

@@ -37,6 +37,8 @@ import com.prinevo.common.utils.SpUtils;
  */
 public class DCardFragment extends XFragment {
 
+    private static final String TAG = "DCardFragment";
+
     @BindView(R2.id.tv_question_des)
     TextView des;
 
@@ -167,7 +169,7 @@ public class DCardFragment extends XFragment {
                 // selection is stored on that bean, so it survives redraws of this fragment.
                 VExamModel.DataBean.UnitListBean unitListBean = listBean.getUnitList().get(id);
                 unitListBean.setSelectId(answerId);
-                Log.e("TAG123", "dOptions: " + unitListBean.getSelectId());
+                Log.e(TAG, "dOptions: " + unitListBean.getSelectId());
                 // With no category id, the choice is kept locally only and nothing is sent.
                 if (categoryId != null) {
                     submitSingle(unitListBean, answerId);
