@@ -305,7 +305,7 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
             }
             // Each matched record is removed from Currentdata, so later questions scan a shorter
             // list. Once it is empty, the outer loop stops early.
-            for (VExamModel.DataBean lis : list) {
+            for (VExamModel.DataBean question : list) {
                 if (Currentdata.size() == 0) {
                     break;
                 }
@@ -315,9 +315,9 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
                         break;
                     }
 
-                    if (lis.getTypes().equals("单选题") || lis.getTypes().equals("多选题")) {
-                        if (lis.getId().equals(entity.getBankId())) {
-                            lis.setSelectId(entity.getMyAnswer());//回填上次作答的答案
+                    if (question.getTypes().equals("单选题") || question.getTypes().equals("多选题")) {
+                        if (question.getId().equals(entity.getBankId())) {
+                            question.setSelectId(entity.getMyAnswer());//回填上次作答的答案
                             // The break right after remove is required. Going on with the for-each
                             // after changing the list would throw ConcurrentModificationException.
                             Currentdata.remove(entity);
@@ -327,14 +327,14 @@ public class VAnswerCardActivity extends XActivity<VAnswerCardpresenter> impleme
                         // For shared-stem or shared-option questions, answers are filled per unit
                         // by bank unit id. A record is only consumed once its bank id matches the
                         // parent question.
-                        for (VExamModel.DataBean.UnitListBean lis1 : lis.getUnitList()) {
-                            if (lis1.getId().equals(entity.getBankUnitId())) {
-                                lis1.setSelectId(entity.getMyAnswer());
+                        for (VExamModel.DataBean.UnitListBean unit : question.getUnitList()) {
+                            if (unit.getId().equals(entity.getBankUnitId())) {
+                                unit.setSelectId(entity.getMyAnswer());
                             }
                         }
                         // Records whose unit matched but whose bank id belongs to another question
                         // stay in Currentdata. A later question can still consume them.
-                        if (lis.getId().equals(entity.getBankId())) {
+                        if (question.getId().equals(entity.getBankId())) {
                             Currentdata.remove(entity);
                             break;
                         }
