@@ -585,25 +585,25 @@ public class VAnswerEvaluationActivity extends XActivity<AnswerEvaUplodPresenter
         } else if (id == R.id.tv_answer_incorrect_analysis) {
             // wrongExam is passed as a Serializable list extra.
             if (wrongExam.size() != 0) {
-                Intent intent1 = new Intent(this, VWrongCardActivity.class);
-                intent1.putExtra("TYPE", "错题");
-                intent1.putExtra("WRONG", wrongExam);
-                intent1.putExtra("ID", examId);
-                intent1.putExtra("CID", categoryId);
-                startActivity(intent1);
+                Intent intent = new Intent(this, VWrongCardActivity.class);
+                intent.putExtra("TYPE", "错题");
+                intent.putExtra("WRONG", wrongExam);
+                intent.putExtra("ID", examId);
+                intent.putExtra("CID", categoryId);
+                startActivity(intent);
             } else {
                 ToastUtils.show("您当前没有错题哦~");
             }
         } else if (id == R.id.tv_answer_retry) {
-            Intent intent2 = new Intent();
-            intent2.putExtra("STATE",-1);
+            Intent intent = new Intent();
+            intent.putExtra("STATE",-1);
             // With isdo 110 the data is stored under ODATA and the caller handles the retry.
             // Otherwise this screen opens a new exam with the same parameters.
             if (isdo == 110) {
                 SpUtils.put(this,"ODATA",dataBeans);
-                setResult(101, intent2);
+                setResult(101, intent);
             } else {
-                setResult(101, intent2);
+                setResult(101, intent);
                 Navigation.getInstance().startVExamActivity(this, categoryId, examId, times, examType, isdo);
             }
             finish();
