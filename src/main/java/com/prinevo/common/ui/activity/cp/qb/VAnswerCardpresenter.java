@@ -27,9 +27,9 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
      * Every exam loader calls showLoading before the request and hideLoading in onFinish, so the
      * loader stays paired whatever the outcome.
      */
-    public void getExamData(String kuId, String zjId) {
+    public void getExamData(String subId, String userId) {
         mView.showLoading();
-        addSubscription(apiStores.vexamData(kuId,zjId), new ApiCallback<VExamModel>() {
+        addSubscription(apiStores.vexamData(subId,userId), new ApiCallback<VExamModel>() {
             @Override
             public void onSuccess(VExamModel model) {
                 // A success status with null data is still reported as failure, so onExamSuccess
@@ -56,12 +56,12 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
             }
         });
     }
-    public void getDayExamData(String date,String zjId) {
+    public void getDayExamData(String courseTypeSubclassName,String userId) {
         mView.showLoading();
         // Reads the company id from the app's init data when the request is built. That data must
         // already be loaded.
-        addSubscription(apiStores.getDayPra(date,
-                App.getInstance().getInitDataBean().getCompanyId(), zjId), new ApiCallback<VExamModel>() {
+        addSubscription(apiStores.getDayPra(courseTypeSubclassName,
+                App.getInstance().getInitDataBean().getCompanyId(), userId), new ApiCallback<VExamModel>() {
             @Override
             public void onSuccess(VExamModel model) {
                 if (model.getStatus().equals("0")) {
@@ -112,9 +112,9 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
         });
     }
 
-    public void getZjData(String id) {
+    public void getZjData(String courseTypeSubclassName) {
         mView.showLoading();
-        addSubscription(apiStores.zexamData(App.getInstance().getInitDataBean().getCompanyId(),id),  new ApiCallback<VExamModel>() {
+        addSubscription(apiStores.zexamData(App.getInstance().getInitDataBean().getCompanyId(),courseTypeSubclassName),  new ApiCallback<VExamModel>() {
             @Override
             public void onSuccess(VExamModel model) {
                 if (model.getStatus().equals("0")) {
@@ -164,9 +164,9 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
         });
     }
 
-    public void otherBank(String otherBankId, String userId, int bankId) {
+    public void otherBank(String userId, String categorySubId, int types) {
         mView.showLoading();
-        addSubscription(apiStores.wrongBankData(otherBankId,userId,bankId), new ApiCallback<VExamModel>() {
+        addSubscription(apiStores.wrongBankData(userId,categorySubId,types), new ApiCallback<VExamModel>() {
             @Override
             public void onSuccess(VExamModel model) {
                 if (model.getStatus().equals("0")) {
@@ -196,8 +196,8 @@ public class VAnswerCardpresenter extends BasePresenter<IVAnswerCardView> {
      * Both server errors and transport failures report onDeleteError, so the view always hears
      * back.
      */
-    public void DeleteQuestion(String userId,String questionId){
-        addSubscription(apiStores.DeleteQuestion(userId,questionId), new ApiCallback<CodeModel>() {
+    public void DeleteQuestion(String questionId,String types){
+        addSubscription(apiStores.DeleteQuestion(questionId,types), new ApiCallback<CodeModel>() {
             @Override
             public void onSuccess(CodeModel model) {
                 if (model.getStatus().equals("0")){
