@@ -208,7 +208,7 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
             /**********************
              * @Content 弹出DialogFragment
              ***********************/
-            VAnswerCardDialogFragment fragment = (VAnswerCardDialogFragment) VAnswerCardDialogFragment.newInstance(VAnswerCardDialogFragment.class, data);
+            VAnswerCardDialogFragment fragment = VAnswerCardDialogFragment.newInstance(VAnswerCardDialogFragment.class, data);
             /**********************
              * @Content 回调
              ***********************/
@@ -633,11 +633,10 @@ public class DayAnswerCardActivity extends XActivity<VAnswerCardpresenter> imple
                     if (!StringUtils.isEmpty(odata)) {
 
                         try {
-                            String data2 = odata;
                             Type userListType = new TypeToken<ArrayList<VExamModel.DataBean>>() {
                             }.getType();
 
-                            examModel = new Gson().fromJson(data2, userListType);
+                            examModel = new Gson().fromJson(odata, userListType);
 
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
