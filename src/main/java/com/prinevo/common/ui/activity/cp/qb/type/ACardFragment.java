@@ -20,7 +20,6 @@ import com.prinevo.common.R2;
 import com.prinevo.common.base.BasePresenter;
 import com.prinevo.common.base.XFragment;
 import com.prinevo.common.http.ApiCallback;
-import com.prinevo.common.model.AnswerBean;
 import com.prinevo.common.model.QBFinishSingleBean;
 import com.prinevo.common.model.UserFinishModel;
 import com.prinevo.common.model.VExamModel;
@@ -193,13 +192,13 @@ public class ACardFragment extends XFragment {
                 }
                 // The list position is taken to match the index in the answer list, so the adapter
                 // must keep that order.
-                String id01 = ((AnswerBean) aListBean.getAnswer().get(position)).getOptions();
-                aListBean.setSelectId(id01);
+                String option = aListBean.getAnswer().get(position).getOptions();
+                aListBean.setSelectId(option);
                 // Without a category id the choice is only shown locally and nothing is sent.
                 if (categoryId != null) {
-                    submitSingle(id01);
+                    submitSingle(option);
                 }
-                wrong.setText(id01);
+                wrong.setText(option);
                 optionsListAdapter.notifyDataSetChanged();
             }
         });
