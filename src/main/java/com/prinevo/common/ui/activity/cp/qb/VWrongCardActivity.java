@@ -153,18 +153,18 @@ public class VWrongCardActivity extends XActivity {
     void acClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_answer_card_pre) {
-            int currentItem = viewPager.getCurrentItem() - 1;
-            if (currentItem < 0) {
+            int previousItem = viewPager.getCurrentItem() - 1;
+            if (previousItem < 0) {
                 Toast.makeText(mActivity, "此次测试第一页", Toast.LENGTH_SHORT).show();
             } else {
                 // Passing false jumps to the page without the scroll animation.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, false);
             }
         } else if (id == R.id.tv_answer_card_next) {
-            int currentItem2 = viewPager.getCurrentItem() + 1;
+            int nextItem = viewPager.getCurrentItem() + 1;
             // The upper bound is the list size, so the last valid page is size - 1. For example,
             // with 5 questions, "next" on page index 4 shows the last-page toast.
-            if (currentItem2 >= wrongExam.size()) {
+            if (nextItem >= wrongExam.size()) {
                 Toast.makeText(mActivity, "此次测试最后一页", Toast.LENGTH_SHORT).show();
             } else {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, false);
