@@ -319,22 +319,21 @@ public class VAnswerCardDialogFragment extends BaseDialogFragment {
 
 
     /**
-     * Grid of consecutive question cells. Despite its name, "end" is the number of cells, not the
-     * last index.
+     * Grid of consecutive question cells: length cells, the first of them at index start.
      */
     private class DialogOptionAdapter extends RecyclerView.Adapter<DialogOptionAdapter.DoViewHolder>
     {
 
         private int start=0;
-        private int end=0;
+        private int length=0;
         private  IDoListener listener;
 
         public  void setListener(IDoListener listener){
             this.listener=listener;
         }
-        public DialogOptionAdapter(int start,int end){
+        public DialogOptionAdapter(int start,int length){
             this.start=start;
-            this.end=end;
+            this.length=length;
         }
 
         @NonNull
@@ -358,7 +357,7 @@ public class VAnswerCardDialogFragment extends BaseDialogFragment {
 
         @Override
         public int getItemCount() {
-            return end;
+            return length;
         }
         /*判断选择状态的*/
         private void setOptiopState(VExamModel.DataBean data,TextView textView,int i) {
