@@ -69,7 +69,7 @@ public class BCardFragment extends XFragment {
     private VAnswerCardActivity cardActivity;
     private DayAnswerCardActivity dayAnswerCardActivity;
     private VWrongCardActivity wrongCardActivity;
-    private List<String> correct = new ArrayList<>();
+    private List<String> selected = new ArrayList<>();
     private boolean isCheck = false;
     private String selectID;
     private String isintelligentPaper;
@@ -101,7 +101,7 @@ public class BCardFragment extends XFragment {
     public void initView() {
         super.initView();
         userId = SpUtils.getString(getContext(), "user_id", "");
-        correct.clear();
+        selected.clear();
         Bundle args = getArguments();
         if (args != null) {
             aListBean = (VExamModel.DataBean) args.getSerializable("STATE");
@@ -178,23 +178,23 @@ public class BCardFragment extends XFragment {
                 if (isCheck) return;
                 // The selection starts from the answer on the bean, so an earlier answer restored
                 // from the bean or the server is kept.
-                correct.clear();
+                selected.clear();
                 for (AnswerBean answerBean : aListBean.getAnswer()) {
-                    if (aListBean.getSelectId().contains(answerBean.getOptions())) correct.add(answerBean.getOptions());
+                    if (aListBean.getSelectId().contains(answerBean.getOptions())) selected.add(answerBean.getOptions());
                 }
                 // Options toggle: a second tap on the same option removes it, so duplicates never
                 // enter the list.
                 String s1 = aListBean.getAnswer().get(position).getOptions();
-                if (correct.contains(s1)) {
-                    correct.remove(s1);
+                if (selected.contains(s1)) {
+                    selected.remove(s1);
                 } else {
-                    correct.add(s1);
+                    selected.add(s1);
                 }
                 // Sorting makes the answer string independent of tap order. For example, taps on C
                 // then A give [A, C], which becomes "AC" after the brackets, commas and spaces are
                 // stripped.
-                Collections.sort(correct);
-                s1 = correct.toString().replace("[", "").replace("]", "").replace(",", "").replace(" ", "");
+                Collections.sort(selected);
+                s1 = selected.toString().replace("[", "").replace("]", "").replace(",", "").replace(" ", "");
                 aListBean.setSelectId(s1);
                 // Without a category id the selection is only kept locally on the bean and never
                 // sent.

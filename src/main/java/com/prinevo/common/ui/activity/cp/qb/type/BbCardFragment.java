@@ -64,7 +64,7 @@ public class BbCardFragment extends XFragment {
     private VAnswerCardActivity cardActivity;
     private DayAnswerCardActivity dayAnswerCardActivity;
     private VWrongCardActivity wrongCardActivity;
-    private List<String> correct = new ArrayList<>();
+    private List<String> selected = new ArrayList<>();
     private boolean isCheck = false;
     private String selectID;
 
@@ -91,7 +91,7 @@ public class BbCardFragment extends XFragment {
     public void initView() {
         super.initView();
         userId = SpUtils.getString(getContext(), "user_id", "");
-        correct.clear();
+        selected.clear();
         Bundle args = getArguments();
         if (args != null) {
             aListBean = (VExamModel.DataBean) args.getSerializable("STATE");
