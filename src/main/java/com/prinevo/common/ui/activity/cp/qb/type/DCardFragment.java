@@ -164,10 +164,10 @@ public class DCardFragment extends XFragment {
         questionOptionAdapter = new CRootAdapter(listBean.getUnitList(), selectID, categorySubId);
         questionOptionAdapter.setiCorrectOptions(new CRootAdapter.ICorrectOptions() {
             @Override
-            public void cOptions(int id, String answerId) {
+            public void cOptions(int position, String answerId) {
                 // The adapter's index is taken as a position in listBean's unit list. The
                 // selection is stored on that bean, so it survives redraws of this fragment.
-                VExamModel.DataBean.UnitListBean unitListBean = listBean.getUnitList().get(id);
+                VExamModel.DataBean.UnitListBean unitListBean = listBean.getUnitList().get(position);
                 unitListBean.setSelectId(answerId);
                 Log.e(TAG, "dOptions: " + unitListBean.getSelectId());
                 // With no category id, the choice is kept locally only and nothing is sent.
