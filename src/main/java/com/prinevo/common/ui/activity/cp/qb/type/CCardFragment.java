@@ -110,7 +110,7 @@ public class CCardFragment extends XFragment{
         if (bundle != null) {
             aListBean= (VExamModel.DataBean) bundle.getSerializable("STATE");
             // A missing "STATE" becomes an empty bean, so later calls on aListBean never hit null.
-            // Without a Bundle, though, aListBean stays null and line 129 throws.
+            // Without a Bundle, though, aListBean stays null and the adapter set-up below throws.
             if (aListBean==null){
                 aListBean=new VExamModel.DataBean();
             }
