@@ -3073,7 +3073,7 @@ public final class R2 {
     /**
      * Together the color constants fill 1123 to 1307 with no gaps and no repeats, which is 185
      * values in all. The numbers are not in declaration order. This first run starts in the
-     * middle, at 1138, and the block starting at line 107 fills in the numbers it skips.
+     * middle, at 1138, and the second run, further down, fills in the numbers it skips.
      */
     public static final class color {
         //color

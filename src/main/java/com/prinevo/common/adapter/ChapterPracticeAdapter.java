@@ -118,7 +118,7 @@ public class ChapterPracticeAdapter extends RecyclerView.Adapter<ChapterPractice
                             public void accept(Throwable throwable) throws Exception {
                                 // Network failures are logged and shown; the row stays expanded
                                 // with no children.
-                                Log.e("TAG", "accept: " + throwable.getMessage());
+                                Log.e("ChapterPracticeAdapter", "accept: " + throwable.getMessage());
                                 ToastUtils.show("网络不给力，请检查网络后重试");
                             }
                         });
